@@ -1,0 +1,252 @@
+package com.altavio.djmclient.ui.record.adapter;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.altavio.djmclient.ui.record.bean.Points;
+import com.altavio.djmclient.ui.record.bean.QueryRecordData;
+import com.altavio.djmclient.ui.widget.LineChartViewItem_smy_frequency;
+import com.altavio.djmclient.ui.widget.LineChartViewItem_smy_strength;
+import com.altavio.djmclient.util.TimeFormatUtils;
+import com.altavio.kaclient.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for treatment record rows with a flip card and two line charts, strength and frequency.
+ */
+public class DjmRecordAdapter_smy extends BaseAdapter{
+	@Override
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	private Context context;
+	private List<QueryRecordData> list;
+	public DjmRecordAdapter_smy(Context context, List<QueryRecordData> list) {
+		this.context = context;
+		this.list = list;
+	}
+
+	@Override
+	public int getCount() {
+		// The list must not be null, or this throws.
+		return list.size();
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		final ViewHolder vh;
+		if(convertView == null){
+			vh = new ViewHolder();
+			LayoutInflater inflater = LayoutInflater.from(context);
+			convertView = inflater.inflate(R.layout.djm_fragment_record_item_smy, null);
+			vh.djm_record_rl_text_show = (RelativeLayout) convertView.findViewById(R.id.djm_record_rl_text_show);
+			vh.djm_record_rl_image_show = (RelativeLayout) convertView.findViewById(R.id.djm_record_rl_image_show);
+			vh.djm_record_iv_text_show_change = (ImageView) convertView.findViewById(R.id.djm_record_iv_text_show_change);
+			vh.djm_record_iv_image_show_change = (ImageView) convertView.findViewById(R.id.djm_record_iv_image_show_change);
+			vh.djm_record_tv_order_number = (TextView) convertView.findViewById(R.id.djm_record_tv_order_number);
+			vh.djm_record_tv_date = (TextView) convertView.findViewById(R.id.djm_record_tv_date);
+			vh.djm_record_tv_frequency = (TextView) convertView.findViewById(R.id.djm_record_tv_frequency);
+			vh.djm_record_tv_strength = (TextView) convertView.findViewById(R.id.djm_record_tv_strength);
+			vh.djm_record_tv_time = (TextView) convertView.findViewById(R.id.djm_record_tv_time);
+			vh.djm_record_tv_score_value = (TextView) convertView.findViewById(R.id.djm_record_tv_score_value);
+			vh.djm_record_tv_score_level = (TextView) convertView.findViewById(R.id.djm_record_tv_score_level);
+			vh.djm_record_tv_score_ranking = (TextView) convertView.findViewById(R.id.djm_record_tv_score_ranking);
+			vh.djm_record_rg_line_choose = (RadioGroup) convertView.findViewById(R.id.djm_record_rg_line_choose);
+			vh.djm_record_linechartviewitem_smy_strength = (LineChartViewItem_smy_strength) convertView.findViewById(R.id.djm_record_linechartviewitem_smy_strength);
+			vh.djm_record_linechartviewitem_smy_frequency = (LineChartViewItem_smy_frequency) convertView.findViewById(R.id.djm_record_linechartviewitem_smy_frequency);
+			// A newly inflated row always starts on the text front.
+			vh.djm_record_rl_text_show.setVisibility(View.VISIBLE);
+			vh.djm_record_rl_image_show.setVisibility(View.GONE);
+			//翻转控制
+			vh.djm_record_iv_text_show_change.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					changePage(vh.djm_record_rl_text_show, vh.djm_record_rl_image_show, 0);
+				}
+			});
+			vh.djm_record_iv_image_show_change.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					changePage(vh.djm_record_rl_text_show, vh.djm_record_rl_image_show, 0);
+				}
+			});
+			convertView.setTag(vh);
+		}else{
+			vh = (ViewHolder) convertView.getTag();
+		}
+		// Any exception below, such as bad JSON or a non-numeric date, frequency or time, skips
+		// the rest of the binding. Unreached views keep the recycled row's old content.
+		try {
+			//复用的条目强制显示正面
+			if(vh.djm_record_rl_text_show.getVisibility() == View.GONE){
+				changePage(vh.djm_record_rl_text_show, vh.djm_record_rl_image_show, 0);
+			}
+			
+			//折线图
+			vh.djm_record_rg_line_choose.check(R.id.djm_record_rb_strength);
+			//功率
+			String powerString = list.get(position).getPowerrecord();
+			List<Points> POWERRECORD;
+			// A null or empty series becomes an empty list for the chart.
+			if(!TextUtils.isEmpty(powerString)){
+				Gson powerGson = new Gson();
+				POWERRECORD = powerGson.fromJson(powerString,new TypeToken<List<Points>>(){}.getType());
+			}else{
+				POWERRECORD = new ArrayList<Points>();
+			}
+			vh.djm_record_linechartviewitem_smy_strength.setData(POWERRECORD);
+			//频率
+			String temperatureString = list.get(position).getTemperaturerecord();
+			List<Points> TEMPERATURERECORD;
+			if(!TextUtils.isEmpty(temperatureString)){
+				Gson temperatureGson = new Gson();
+				TEMPERATURERECORD = temperatureGson.fromJson(temperatureString, new TypeToken<List<Points>>(){}.getType());
+			}else{
+				TEMPERATURERECORD = new ArrayList<Points>();
+			}
+			vh.djm_record_linechartviewitem_smy_frequency.setData(TEMPERATURERECORD);
+			//折线图按键切换
+			vh.djm_record_rg_line_choose.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+				@Override
+				public void onCheckedChanged(RadioGroup group, int checkedId) {
+					switch (checkedId) {
+					case R.id.djm_record_rb_strength:
+						vh.djm_record_linechartviewitem_smy_strength.setVisibility(View.VISIBLE);
+						vh.djm_record_linechartviewitem_smy_frequency.setVisibility(View.GONE);
+						break;
+					case R.id.djm_record_rb_frequency:
+						vh.djm_record_linechartviewitem_smy_strength.setVisibility(View.GONE);
+						vh.djm_record_linechartviewitem_smy_frequency.setVisibility(View.VISIBLE);
+						break;
+					}
+				}
+			});
+			//订单号
+			String order_number_string = context.getString(R.string.Order_No_mao_hao) + list.get(position).getVerification();
+			vh.djm_record_tv_order_number.setText(order_number_string);
+			//日期
+			String date_string = list.get(position).getDate();
+			// An empty date is formatted as 0. A non-numeric date throws and ends the binding.
+			if(TextUtils.isEmpty(date_string)){
+				date_string = "0";
+			}
+			vh.djm_record_tv_date.setText(TimeFormatUtils.makeDateToFormat02(Long.parseLong(date_string)));
+			//频率
+			String frequency_string = list.get(position).getTemperature();
+			// The frequency is a code, not a value in Hz. Codes 1 to 5 map to fixed band texts,
+			// and 1 and 5 give the same band. An empty value becomes 0 and shows nothing, like any
+			// other unknown code.
+			if(TextUtils.isEmpty(frequency_string)){
+				frequency_string = "0";
+			}
+			int frequency_int = Integer.parseInt(frequency_string);
+			if(1 == frequency_int){
+				frequency_string = "496-1645Hz";
+			}else if(2 == frequency_int){
+				frequency_string = "1645Hz";
+			}else if(3 == frequency_int){
+				frequency_string = "1157-1645Hz";
+			}else if(4 == frequency_int){
+				frequency_string = "496-1116Hz";
+			}else if(5 == frequency_int){
+				frequency_string = "496-1645Hz";
+			}else{
+				frequency_string = "";
+			}
+			vh.djm_record_tv_frequency.setText(frequency_string);
+			//强度
+			String strength_string = list.get(position).getPower();
+			// Power is shown exactly as stored, with no default for an empty value.
+			vh.djm_record_tv_strength.setText(strength_string);
+			//时间
+			String time_string = list.get(position).getTime();
+			// The stored time is a number passed to makeMS2Format. Empty becomes 0, and a
+			// non-numeric value throws.
+			if(TextUtils.isEmpty(time_string)){
+				time_string = "0";
+			}
+			vh.djm_record_tv_time.setText(TimeFormatUtils.makeMS2Format(Long.parseLong(time_string)));
+			
+			//评分
+			vh.djm_record_tv_score_value.setText("99");
+			vh.djm_record_tv_score_level.setText(context.getString(R.string.djm_jbs_record_points_And_Excellent));
+			vh.djm_record_tv_score_ranking.setText(R.string.djm_record_Top_one_in_China_region);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return convertView;
+	}
+	private class ViewHolder{
+		private RelativeLayout djm_record_rl_text_show;
+		private RelativeLayout djm_record_rl_image_show;
+		private ImageView djm_record_iv_text_show_change;
+		private ImageView djm_record_iv_image_show_change;
+		private TextView djm_record_tv_order_number;
+		private TextView djm_record_tv_date;
+		private TextView djm_record_tv_frequency;
+		private TextView djm_record_tv_strength;
+		private TextView djm_record_tv_time;
+		private TextView djm_record_tv_score_value;
+		private TextView djm_record_tv_score_level;
+		private TextView djm_record_tv_score_ranking;
+		private RadioGroup djm_record_rg_line_choose;
+		private LineChartViewItem_smy_strength djm_record_linechartviewitem_smy_strength;
+		private LineChartViewItem_smy_frequency djm_record_linechartviewitem_smy_frequency;
+	}
+	/**
+	 * 翻书控制,在两个页面之间切换当前可见的页面
+	 * @param firstPage 第一个页面
+	 * @param secondPage 第二个页面
+	 * @param time 每次翻转的动画时长
+	 */
+	private void changePage(final RelativeLayout firstPage, final RelativeLayout secondPage, long time) {
+		final RelativeLayout visiable;
+		final RelativeLayout invisiable;
+		// Only firstPage's visibility decides which side counts as showing.
+		if (firstPage.getVisibility() == View.GONE) { // 那么第二张可见
+			visiable = secondPage;
+			invisiable = firstPage;
+		} else {
+			visiable = firstPage;
+			invisiable = secondPage;
+		}
+
+		// Explicit start values reset any rotation a page kept from an earlier flip.
+		final ObjectAnimator visToInvis = ObjectAnimator.ofFloat(visiable, "rotationY", 0f, 90f); // 第一次转
+		final ObjectAnimator invisToVis = ObjectAnimator.ofFloat(invisiable, "rotationY", -90f, 0f); // 第二次转
+		visToInvis.setDuration(time);
+		invisToVis.setDuration(time);
+		visToInvis.addListener(new AnimatorListenerAdapter() {
+			@Override
+			public void onAnimationEnd(Animator animation) {
+				// The old page is hidden once edge-on. The target then turns in from -90 to 0
+				// degrees, so neither page is seen mid-swap face-on.
+				visiable.setVisibility(View.GONE); // 隐藏原界面
+				invisToVis.start(); // 开启动画翻回去
+				invisiable.setVisibility(View.VISIBLE); // 显示目标界面
+			};
+		});
+		visToInvis.start();
+	}
+}

@@ -1,0 +1,99 @@
+package com.altavio.testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.EditText;
+
+import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
+import com.altavio.kaclient.R;
+import com.altavio.kaclient.api.ServerUrlInterceptor;
+import com.altavio.kaclient.module.login.activity.LoginActivity;
+import com.altavio.kaclient.module.login.activity.StartActivity;
+import com.altavio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Starts the stand-in server for each test, points the app at it and drives screens from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+    public static final String STAFF_PHONE = "13800000001";
+    public static final String CLERK_PHONE = "13800000002";
+    public static final String PASSWORD = "123456";
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerUrlInterceptor.PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerUrlInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Runs the main looper (and its delayed messages) until the condition holds; fails after 10 s. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not reached in 10 s");
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity that {@code from} started, checks its class and starts it. */
+    protected <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** Starts the app from its launcher and returns the login screen it opens. */
+    protected LoginActivity startApp() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        return startNext(start, LoginActivity.class);
+    }
+
+    /** Logs in from the app's start with the given staff account and returns the home screen. */
+    protected AssistantHomeActivity loginStaff(String phone) {
+        LoginActivity login = startApp();
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.tv_action).performClick();
+        AssistantHomeActivity home = startNext(login, AssistantHomeActivity.class);
+        assertNotNull(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    protected AssistantHomeActivity loginStaff() {
+        return loginStaff(STAFF_PHONE);
+    }
+}

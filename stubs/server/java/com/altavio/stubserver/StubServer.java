@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the app's backend servers (every host and fixed IP the code names): a small HTTP server on
+ * 127.0.0.1 with an in-memory store seeded from JSON. Routes are registered per app area (AreaNRoutes).
+ */
+package com.altavio.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    private final HttpServer http;
+    private final Store store = Store.seeded();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Gson gson = new Gson();
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::serve);
+        Area1Routes.register(this);
+        Area2Routes.register(this);
+        Area3Routes.register(this);
+        Area4Routes.register(this);
+        Area5Routes.register(this);
+    }
+
+    /** Starts the server on the given loopback port (0: a free one). */
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(normalize(path), handler);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    static String normalize(String path) {
+        return path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String text;
+        try {
+            Request request = new Request(exchange);
+            Handler handler = routes.get(normalize(exchange.getRequestURI().getPath()));
+            if (handler == null) {
+                status = 404;
+                text = "{\"success\":false,\"message\":\"not found\"}";
+            } else {
+                Object result = handler.handle(request);
+                text = result instanceof String ? (String) result
+                        : result instanceof JsonElement ? result.toString() : gson.toJson(result);
+            }
+        } catch (Exception e) {
+            status = 500;
+            text = "{\"success\":false,\"message\":\"" + e + "\"}";
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Starts the server alone, for trying the app by hand: port from the first argument (default 8080). */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + server.url());
+    }
+}

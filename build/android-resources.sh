@@ -19,6 +19,8 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   --custom-package com.altavio.kaclient --extra-packages "$extra:com.altavio.customviewlibrary" -F "$target/resources.ap_"
+# the first commit holds com.altavio.kaclient.Manifest itself
+rm -f "$target/generated-sources/r/com/altavio/kaclient/Manifest.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$target/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -7,7 +7,7 @@ import com.google.gson.stream.MalformedJsonException;
 import com.altavio.assistantclient.util.ToastUtil;
 import com.altavio.kaclient.base.BaseApplication;
 import com.altavio.kaclient.util.LogLazy;
-import com.altavio.kaclient.util.NetworkUtils;
+import com.altavio.djmclient.util.NetworkUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.net.ConnectException;

@@ -3,6 +3,7 @@ package com.altavio.assistantclient.util;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.altavio.kaclient.api.ServerUrlInterceptor;
 import com.altavio.kaclient.util.LogLazy;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class PostFileUtil<T> {
     public void postImageFileToServer(Activity activity, final String url, Map<String,Object> map, PostFileEntity[] postFiles, final Class<T> tClass,final PostListener<T> listener){
         // A new client on every call. The 30 second read timeout below applies to a client derived
         // from it.
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = ServerUrlInterceptor.builder().build();
         MultipartBody.Builder mPostBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         LogLazy.i("http  ----- url:"+url);
         for (PostFileEntity postFile : postFiles) {

@@ -334,6 +334,12 @@ public class PopWindowUtil {
 										SharedHelper.sharedSave(
 												context.getApplicationContext(),
 												"remaining_time", "1800");
+									}else if ("K11".equals(SharedHelper.sharedGet(
+											context.getApplicationContext(),
+											"device_code"))) {
+										SharedHelper.sharedSave(
+												context.getApplicationContext(),
+												"remaining_time", "1800");
 									}else {
 										SharedHelper.sharedSave(
 												context.getApplicationContext(),

@@ -12,7 +12,7 @@ import com.altavio.kaclient.Manifest;
 import com.altavio.kaclient.R;
 import com.altavio.kaclient.util.ApkUtil;
 import com.altavio.kaclient.util.LogLazy;
-import com.altavio.kaclient.util.NetworkUtils;
+import com.altavio.djmclient.util.NetworkUtils;
 import com.altavio.kaclient.util.RateFilter;
 
 /**

@@ -782,6 +782,7 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
 
     @OnClick({R.id.activity_assistant_home_rl_ranking_1_posiont, R.id.activity_assistant_home_rl_ranking_1_group})
     void onClickJumpToRanking() {
+        startActivity(new Intent(this, RankingListActivity.class));
     }
 
 

@@ -327,7 +327,6 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
                 LogLazy.e("日期转换异常");
             }
             LogLazy.d(year + "-" + month + "-" + day);
-            refreshDate();
         }
     };
 

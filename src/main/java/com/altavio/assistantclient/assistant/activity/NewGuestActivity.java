@@ -638,7 +638,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
         mProgressDialog.setCancelable(false);
         mProgressDialog.setMessage("新客信息保存中...");
         mProgressDialog.show();
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = com.altavio.kaclient.api.ServerUrlInterceptor.builder().build();
         //添加文件和表单字段
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (file != null && file.exists()) {

@@ -562,7 +562,7 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
      */
     protected void postFile(Map<String, Object> map, File[] file) {
         mProgressDialog.show();
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = com.altavio.kaclient.api.ServerUrlInterceptor.builder().build();
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (int i = 0; i < file.length; i++) {
             if (file[i] != null) {
@@ -685,9 +685,13 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
      */
     private void finishAndJumpNext() {
         setResult(456);
+        // Opened from WorkInfoActivity's journal tab, the result 456 refreshes that screen, so no
+        // second WorkInfoActivity is stacked on it.
+        if (getCallingActivity() == null || !WorkInfoActivity.class.getName().equals(getCallingActivity().getClassName())) {
         Intent intent = new Intent(WriteJournalActivity.this, WorkInfoActivity.class);
         intent.putExtra("default_show_tag",798);
         startActivity(intent);
+        }
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.ui.cbxdy.activity.DjmCbxdyMainActivity;
 import com.altavio.djmclient.ui.choose.adapter.DeviceChooseAdapter;
 import com.altavio.djmclient.ui.choose.bean.DeviceChoose;
+import com.altavio.djmclient.ui.choose.ranking.activity.DjmRankingActivity;
 import com.altavio.djmclient.ui.cww.DjmCwwMainActivity;
 import com.altavio.djmclient.ui.dzzjy.DjmDzzjyMainActivity;
 import com.altavio.djmclient.ui.jbs.activity.DjmJbsMainActivity;
@@ -55,8 +56,8 @@ public class DeviceChooseActivity extends BaseDjmActivity implements DeviceChoos
 
 
     /**
-     * Builds the six cards, attaches the list and starts the network service. Each call adds
-     * another six entries.
+     * Builds the seven cards, attaches the list and starts the network service. Each call adds
+     * another seven entries.
      */
     @Override
     public void getData() {
@@ -69,6 +70,7 @@ public class DeviceChooseActivity extends BaseDjmActivity implements DeviceChoos
         deviceChooseList.add(new DeviceChoose("k4", R.drawable.djm_item_bg_jinboshi_card, "智能康击波", getString(R.string.djm_Relieve_the_Pain), false));
         deviceChooseList.add(new DeviceChoose("k6", R.drawable.djm_item_bg_zhenjiuyi_card, "智能针灸仪", getString(R.string.djm_Intelligent_Chakra_Opening), false));
         deviceChooseList.add(new DeviceChoose("k8", R.drawable.djm_item_bg_ciboxiandiaoyi_card, "磁波线雕仪", getString(R.string.djm_Firming_skin_whitening_and_moisturizing), false));
+        deviceChooseList.add(new DeviceChoose("k11", R.drawable.djm_k11_set_instrument_p11, "热玛吉", "按摩 冰敷 负压 红光", false));
 
         // The footer adds no DeviceChoose entry, so it takes position deviceChooseList.size() in
         // the ListView.
@@ -94,7 +96,7 @@ public class DeviceChooseActivity extends BaseDjmActivity implements DeviceChoos
 
     @Override
     public void onSelectRanking(int i) {
-
+        startActivity(new Intent(this, DjmRankingActivity.class));
     }
 
     /**
@@ -157,7 +159,6 @@ public class DeviceChooseActivity extends BaseDjmActivity implements DeviceChoos
 
                     startActivity(new Intent(this, DjmCbxdyMainActivity.class));
                     break;
-                // Only reached if an entry with code "k11" is added to the list in getData.
                 case "k11": //   执行-----k11项目操作
                     LogUtils.i("onItemClick", "---k11项目");
 

@@ -240,6 +240,8 @@ public class DjmDzzjyMainActivity extends BaseDjmActivity implements RadioGroup.
         // remaining_time is stored as a string; parseInt throws NumberFormatException unless it
         // holds a decimal integer.
         workFragment.initOrderTime(Integer.parseInt(SharedHelper.sharedGet(getApplicationContext(), "remaining_time")));
+        // A new order gets its own record at its first start.
+        SharedHelper.sharedSave(getApplicationContext(), "record_isupload", "false");
         popupWindow.dismiss();
         // The order list screen is told with message 1028 only while its static instance is set.
         if (DjmOrderListActivity.djmOrderListActivity != null) {

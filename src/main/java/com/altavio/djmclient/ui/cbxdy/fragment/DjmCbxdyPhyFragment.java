@@ -357,6 +357,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 			} else if (msg.what == 393232) {
 				stopWork();
 			} else if (msg.what == 393233) {
+				remaining_time = GET_TIME;
 				LogUtils.i("TAG", "GET_TIME   -----------  " + GET_TIME);
 				LogUtils.i("TAG", "remaining_time   -----------  " + remaining_time);
 				setRemainingDisplay();

@@ -432,8 +432,8 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
                     record.setLevel(String.valueOf("" + flow));
                     record.setProject(String.valueOf("" + project));
                     record.setVacuo(String.valueOf("" + vacuum));
-                    record.setMode(new Gson().toJson(pointsFlow));
-                    record.setLocation(new Gson().toJson(pointsVacuums));
+                    record.setMode(new Gson().toJson(flowPoints));
+                    record.setLocation(new Gson().toJson(vacuumPoints));
                     record.setProgram(new Gson().toJson(projectPoints));
                     record.setDeviceid(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_id"));
                     record.setDevicecode(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"));

@@ -105,8 +105,9 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
         adapter.setOnContentItemClickListener(new DjmDzjjySortAdapter.OnContentItemClickListener() {
             @Override
             public void onContentItemClick(int position) {
-                // The position is looked up in mSortList, the full list built for the current tab.
-                DjmDzjjyAcupointDetailDialog.showDialog(DjmDzjjyAcupointInquiryActivity.this, mSortList.get(position).getAupointPhoto());
+                // The position is looked up in the list the adapter shows (the search result while
+                // the search box holds text).
+                DjmDzjjyAcupointDetailDialog.showDialog(DjmDzjjyAcupointInquiryActivity.this, adapter.getItem(position).getAupointPhoto());
                 Log.i("test", "acupoint_photo----------------------" + acupoint_photo.toString());
             }
         });
@@ -216,8 +217,9 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
                     filterDateList.add(sortModel);
                 }
 
-                // Content is null for the right tab, so those rows are matched by name only.
-                if (content != null) {
+                // Content is null for the right tab, so those rows are matched by name only. A row
+                // already matched by its name is not added a second time.
+                if (content != null && !filterDateList.contains(sortModel)) {
                     if (content.indexOf(filterStr.toString()) != -1 || characterParser.getSelling(content).startsWith(filterStr.toString())) {
                         filterDateList.add(sortModel);
                     }

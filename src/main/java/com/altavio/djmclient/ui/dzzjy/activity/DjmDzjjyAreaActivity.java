@@ -97,8 +97,6 @@ public class DjmDzjjyAreaActivity extends BaseDjmActivity implements OnGetGeoCod
                 area = ((DjmDzjjySortModel) adapter.getItem(position)).getName();
                 mSearch.geocode(new GeoCodeOption().city(((DjmDzjjySortModel) adapter.getItem(position)).getName()).address(((DjmDzjjySortModel) adapter.getItem(position)).getName()));
                 Log.i("test", ((DjmDzjjySortModel) adapter.getItem(position)).getName() + "------dddd----" + ((DjmDzjjySortModel) adapter.getItem(position)).getName());
-                mSearch.geocode(new GeoCodeOption().city(list.get(position)).address(list.get(position)));
-                Log.i("test", ((DjmDzjjySortModel) adapter.getItem(position)).getName() + "------dddd----" + ((DjmDzjjySortModel) adapter.getItem(position)).getName() + "---" + list.get(position));
             }
         });
         sortListView.setAdapter(adapter);

@@ -63,7 +63,8 @@ public class DjmDzzjyDateSelectDialog {
         wv_month = (WheelView) contentView.findViewById(R.id.month);
         wv_day = (WheelView) contentView.findViewById(R.id.day);
         // initDay reads the static year and month fields, not the wheels, so the call order here
-        // does not change the day count.
+        // does not change the day count. init fills them with today's date first.
+        init();
         initYear();;
         initMonth();
         initDay();
@@ -132,7 +133,7 @@ public class DjmDzzjyDateSelectDialog {
                 last_monthofday = 28;
             }
         }
-        wv_day.setCurrentItem(monthofday);
+        wv_day.setCurrentItem(day - 1);
         // Adds one to turn the zero-based item index into a day of month.
         current_day = wv_day.getCurrentItem() + 1;
         wv_day.TEXT_SIZE = 50;

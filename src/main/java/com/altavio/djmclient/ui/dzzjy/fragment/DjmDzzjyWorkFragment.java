@@ -33,6 +33,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.altavio.djmclient.base.BaseDjmFragment;
 import com.altavio.djmclient.bluetooth.BleClient;
+import com.altavio.djmclient.ui.dzzjy.BirthdayActivity;
 import com.altavio.djmclient.ui.dzzjy.DjmDzzjyMainActivity;
 import com.altavio.djmclient.ui.dzzjy.activity.DjmDzjjyAreaActivity;
 import com.altavio.djmclient.ui.dzzjy.bean.DjmDzjjProjectDetail;
@@ -345,7 +346,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(0, isCheck);
                 channelSwitch(0, isCheck);
                 setSelectAcupoint(0, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(0, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_a2:
                 resetaAupointCheckbox(isCheck, 1);
@@ -357,7 +358,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(1, isCheck);
                 channelSwitch(1, isCheck);
                 setSelectAcupoint(1, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(1, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_a3:
                 resetaAupointCheckbox(isCheck, 2);
@@ -369,7 +370,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(2, isCheck);
                 channelSwitch(2, isCheck);
                 setSelectAcupoint(2, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(2, isCheck);
 
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_a4:
@@ -382,7 +383,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(3, isCheck);
                 channelSwitch(3, isCheck);
                 setSelectAcupoint(3, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(3, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_a5:
                 resetaAupointCheckbox(isCheck, 4);
@@ -394,7 +395,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(4, isCheck);
                 channelSwitch(4, isCheck);
                 setSelectAcupoint(4, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(4, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_b1:
                 resetaAupointCheckbox(isCheck, 5);
@@ -406,7 +407,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(5, isCheck);
                 channelSwitch(5, isCheck);
                 setSelectAcupoint(5, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(5, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_b2:
                 resetaAupointCheckbox(isCheck, 6);
@@ -418,7 +419,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(6, isCheck);
                 channelSwitch(6, isCheck);
                 setSelectAcupoint(6, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(6, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_b3:
                 resetaAupointCheckbox(isCheck, 7);
@@ -430,7 +431,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(7, isCheck);
                 channelSwitch(7, isCheck);
                 setSelectAcupoint(7, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(7, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_b4:
                 resetaAupointCheckbox(isCheck, 8);
@@ -442,7 +443,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(8, isCheck);
                 channelSwitch(8, isCheck);
                 setSelectAcupoint(8, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(8, isCheck);
                 break;
             case R.id.djm_dzjjy_phy_acupoint_cb_b5:
                 resetaAupointCheckbox(isCheck, 9);
@@ -454,7 +455,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 checkAupointCheckboxState(9, isCheck);
                 channelSwitch(9, isCheck);
                 setSelectAcupoint(9, isCheck);
-                setStrengthOrStall(isCheck);
+                setStrengthOrStall(9, isCheck);
                 break;
         }
 
@@ -923,8 +924,8 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 stopCalTime();
                 DateTimeEx.instance = null;
                 break;
-            case R.id.djm_main_dzjjy_work_btn_birthday:/**温馨提示*/
-                ToastUtils.showToast(getActivity(), getString(R.string.function_tip));
+            case R.id.djm_main_dzjjy_work_btn_birthday:/**生辰八字*/
+                startActivity(new Intent(getActivity(), BirthdayActivity.class));
                 break;
             case R.id.djm_main_dzjjy_work_btn_next_hour:
                 DateTimeEx dt = DateTimeEx.get(getActivity().getSharedPreferences("main", 0), getActivity());
@@ -1030,7 +1031,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     boolean bl = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
                     if (bl) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() - 1);
-                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() - 1);
+                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength());
                         tvStrength.setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "%");
                         tvAcupointStrength.get(currentSelectAcupointLeft).setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "");
                         if (isRun) {
@@ -1053,7 +1054,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     boolean blx = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
                     if (blx) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + 1);
-                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + 1);
+                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength());
                         tvStrength.setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "%");
                         tvAcupointStrength.get(currentSelectAcupointLeft).setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "");
                         if (isRun) {
@@ -1072,7 +1073,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     boolean bly = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
                     if (bly) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() - 1);
-                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() - 1);
+                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall());
                         tvStall.setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
                         tvAcupointStall.get(currentSelectAcupointLeft).setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
                         if (isRun) {
@@ -1094,7 +1095,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     boolean blz = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
                     if (blz) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() + 1);
-                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() + 1);
+                        dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall());
                         tvStall.setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
                         tvAcupointStall.get(currentSelectAcupointLeft).setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
                         if (isRun) {
@@ -1478,6 +1479,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     djmOperationRecord.setDevicecode(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"));
                     djmOperationRecord.setRecord(new Gson().toJson(djmDzjjRecordData));
                     djmOperationRecord.setTime(String.valueOf(run_time));
+                    djmOperationRecord.setDate(String.valueOf(System.currentTimeMillis()));
                     RecordSaveUtils.saveRecord2DB(getContext(), djmOperationRecord);
                     SharedHelper.sharedSave(getActivity().getApplicationContext(), "record_isupload", "true");
                 }
@@ -1753,10 +1755,12 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             tv_djm_fragment_dzzjy_work_time.setText(dt.getTime());
 
         }
-        // Starts the one-second clock. A TimerTask can be scheduled only once, so this relies on
-        // timerTask not having been scheduled already.
-        if (timerTask != null)
-            loopTimer.schedule(timerTask, 0, 1000);
+        // Starts the one-second clock. A TimerTask can be scheduled only once and this runs on
+        // every location fix, so the running clock is replaced by a new Timer and task.
+        if (timerTask != null) {
+            stopCalTime();
+            startCalTime();
+        }
 
     }
 
@@ -1928,17 +1932,17 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             List<Points> list = new ArrayList<>();
             list.add(new Points(0, 0));
             djmDzjjRecordItem.setList_stall(list);
-            djmDzjjRecordItem.setList_strength(list);
+            djmDzjjRecordItem.setList_strength(new ArrayList<>(list));
             dzjjRecordItemList.add(djmDzjjRecordItem);
         }
     }
 
     /**
-     * Records a point for the selected slot when its switch changes: the current value when
+     * Records a point for the toggled slot when its switch changes: the current value when
      * switched on, 0 when switched off. Only values that differ from the item's stored strength or
-     * gear are recorded. This needs currentSelectAcupointLeft to be a valid slot.
+     * gear are recorded.
      */
-    private void setStrengthOrStall(boolean isCheck) {
+    private void setStrengthOrStall(int currentSelectAcupointLeft, boolean isCheck) {
         if (isCheck) {
             int before_strength = dzjjRecordItemList.get(currentSelectAcupointLeft).getStrength();
             int before_stall = dzjjRecordItemList.get(currentSelectAcupointLeft).getStall();
@@ -1965,12 +1969,11 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
     }
 
     /**
-     * Adds closing points at the current run_time when the fragment stops. This needs
-     * currentSelectAcupointLeft to be valid whenever currentAcupointDatas is set, which
-     * setAcupointDatas ensures.
+     * Adds a closing point for every slot at the current run_time when the fragment stops.
      */
     private void endStrengthOrStall() {//结束
         for (int i = 0; i < tvAcupointToggleButtons.size(); i++) {
+            int currentSelectAcupointLeft = i;
             if (currentAcupointDatas != null) {
                 list_strength.add(new Points(run_time, currentAcupointDatas[currentSelectAcupointLeft].getStrength()));
                 dzjjRecordItemList.get(currentSelectAcupointLeft).getList_strength().add(new Points(run_time, currentAcupointDatas[currentSelectAcupointLeft].getStrength()));

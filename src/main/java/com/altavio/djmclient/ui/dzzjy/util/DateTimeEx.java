@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.altavio.kaclient.R;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -484,6 +486,1877 @@ public class DateTimeEx {
         if (!tmp1.equals(tmp2)) {
             timeme();
         }
+    }
+
+	/**
+	 * Maps a month-and-day text such as "10月1日" to its time offset text,
+	 * or an empty string when the text is not in the table.
+	 */
+	public String getTrueTime(String monthday){
+		
+		
+		
+		// Starts empty and is changed by at most one branch below. That is why an unmatched key,
+		// including an empty string, falls through to the empty result. A null argument never gets
+		// here: the first equals call below throws NullPointerException on it.
+		String www="";
+		
+	               // Keys are matched with exact, case-sensitive String.equals. The input must be
+	               // the month number, the character 月, the day number and the character 日, with
+	               // no zero padding and no spaces. "1月1日" matches, while "01月01日", "1月1号" and "
+	               // 1月1日" all fall through to the empty result. The caller must trim and
+	               // normalise the text first.
+	               if (monthday.equals("10月10日")) {
+	               
+	              // Every value has the same shape: a sign, whole minutes, the character 分, whole
+	              // seconds, then the character 秒. For example "+13分16秒" is 13 * 60 + 16 = 796
+	              // seconds. Seconds are not zero-padded ("+15分1秒"), so the text length varies.
+	              // Parse on the 分 and 秒 markers, not at fixed positions.
+	              www="+13分16秒" ; } 
+	               else if (monthday.equals("10月11日")) { 
+	                   
+	                   www="+13分16秒" ; } 
+
+	               else if (monthday.equals("10月12日")) {
+	                    
+	              www="+13分31秒" ; } 
+	               else if (monthday.equals("10月13日")) {
+	                    
+	              www="+13分45秒" ; } 
+
+	               else if (monthday.equals("10月14日")) {
+	                    
+	              www="+13分59秒" ; } 
+
+	               else if (monthday.equals("10月15日")) { 
+	                   
+	                   www="+14分13秒" ; } 
+
+	               else if (monthday.equals("10月16日")) {
+	        
+	        www="+14分26秒" ; } 
+	               else if (monthday.equals("10月17日")) {
+	 
+	              www="+14分38秒" ; } 
+
+	               else if (monthday.equals("10月18日")) {
+	  
+	              www="+14分50秒" ; } 
+	               else if (monthday.equals("10月19日")) {
+	          	               
+	              www="+15分1秒" ; } 
+	               else if (monthday.equals("10月1日")) { 
+	                   
+	                   // Within each month the branches are sorted as text, not by day number, so
+	                   // "10月19日" comes before "10月1日" and "10月2日". Reordering does not change any
+	                   // result, because the keys are distinct full strings and at most one branch
+	                   // can match. Keep the "one key per branch" rule when adding entries: a
+	                   // repeated key would make the later branch unreachable.
+	                   www="+10分59秒" ; } 
+
+	               else if (monthday.equals("10月20日")) {
+	         
+	              www="+15分12秒" ; } 
+	               else if (monthday.equals("10月21日")) {
+	          
+	              www="+15分21秒" ; } 
+
+	               else if (monthday.equals("10月22日")) { 
+	                   
+	                   www="+15分31秒" ; } 
+	               else if (monthday.equals("10月23日")) {
+	          
+	              www="+15分40秒" ; } 
+	               else if (monthday.equals("10月24日")) {
+	            
+	              www="+15分48秒" ; } 
+	               else if (monthday.equals("10月25日")) {
+	               www="+15分55秒" ; } 
+
+	               else if (monthday.equals("10月26日")) { 
+	                   
+	                   www="+16分1秒" ; } 
+	               else if (monthday.equals("10月27日")) { 
+	                   
+	                   www="+16分7秒" ; } 
+	               else if (monthday.equals("10月28日")) { 
+	                   
+	                   www="+16分12秒" ; } 
+
+	               else if (monthday.equals("10月29日")) {
+	        
+	              www="+16分16秒" ; } 
+
+	               else if (monthday.equals("10月2日")) { 
+	                   
+	                   www="+11分18秒" ; } 
+	               else if (monthday.equals("10月30日")) {
+	           
+	              www="+16分20秒" ; } 
+	               else if (monthday.equals("10月31日")) {
+	            
+	              www="+16分22秒" ; } 
+
+	               else if (monthday.equals("10月3日")) { 
+	                   
+	                   www="+11分36秒" ; } 
+	               else if (monthday.equals("10月4日")) { 
+	                   
+	                   www="+11分36秒" ; } 
+	               else if (monthday.equals("10月5日")) { 
+	                   
+	                   www="+11分53秒" ; } 
+	               else if (monthday.equals("10月6日")) { 
+	                   
+	                   www="+12分11秒" ; } 
+	               else if (monthday.equals("10月7日")) { 
+	                   
+	                   www="+12分28秒" ; } 
+	               else if (monthday.equals("10月8日")) { 
+	                   
+	                   www="+12分44秒" ; } 
+	               else if (monthday.equals("10月9日")) { 
+	                   
+	                   www="+12分60秒" ; } 
+
+
+
+	      
+	               else if (monthday.equals("11月10日")) { 
+	                   
+	                   www="+16分3秒" ; } 
+	               else if (monthday.equals("11月11日")) { 
+	                   
+	                   www="+15分56秒" ; } 
+	               else if (monthday.equals("11月12日")) { 
+	                   
+	                   www="+15分49秒" ; } 
+	               else if (monthday.equals("11月13日")) { 
+	                   
+	                   www="+15分41秒" ; } 
+	               else if (monthday.equals("11月14日")) { 
+	                   
+	                   www="+15分32秒" ; } 
+	               else if (monthday.equals("11月15日")) { 
+	                   
+	                   www="+15分22秒" ; } 
+	               else if (monthday.equals("11月16日")) { 
+	                   
+	                   www="+15分11秒" ; } 
+	               else if (monthday.equals("11月17日")) { 
+	                   
+	                   www="+14分60秒" ; } 
+	               else if (monthday.equals("11月18日")) { 
+	                   
+	                   www="+14分47秒" ; } 
+	               else if (monthday.equals("11月19日")) { 
+	                   
+	                   www="+14分34秒" ; } 
+	               else if (monthday.equals("11月1日")) { 
+	                   
+	                   www="+16分24秒" ; } 
+	               else if (monthday.equals("11月20日")) { 
+	                   
+	                   www="+14分20秒" ; } 
+	               else if (monthday.equals("11月21日")) { 
+	                   
+	                   www="+14分6秒" ; } 
+	               else if (monthday.equals("11月22日")) { 
+	            www="+13分50秒" ; } 
+	               else if (monthday.equals("11月23日")) { 
+	            www="+13分34秒" ; } 
+	               else if (monthday.equals("11月24日")) { 
+	            www="+13分17秒" ; } 
+	               else if (monthday.equals("11月25日")) { 
+	            www="+12分59秒" ; } 
+	               else if (monthday.equals("11月26日")) { 
+	            www="+12分40秒" ; } 
+	               else if (monthday.equals("11月27日")) { 
+	            www="+12分21秒" ; } 
+	               else if (monthday.equals("11月28日")) { 
+	            www="+12分1秒" ; } 
+	               else if (monthday.equals("11月29日")) { 
+	            www="+11分40秒" ; } 
+	               else if (monthday.equals("11月2日")) { 
+	            www="+16分25秒" ; } 
+	               else if (monthday.equals("11月30日")) { 
+	            www="+11分18秒" ; } 
+	               else if (monthday.equals("11月3日")) { 
+	            www="+16分25秒" ; } 
+	               else if (monthday.equals("11月4日")) { 
+	            www="+16分24秒" ; } 
+	               else if (monthday.equals("11月5日")) { 
+	              www="+16分23秒" ; } 
+	               else if (monthday.equals("11月6日")) { 
+	              www="+16分21秒" ; } 
+	               else if (monthday.equals("11月7日")) { 
+	              www="+16分17秒" ; } 
+	               else if (monthday.equals("11月8日")) { 
+	              www="+16分13秒" ; } 
+
+	               else if (monthday.equals("11月9日")) {
+	               
+	              www="+16分9秒" ; } 
+	 
+
+	      
+	               else if (monthday.equals("12月10日")) {
+	              www="+7分9秒" ; } 
+	               else if (monthday.equals("12月11日")) { 
+	                   
+	                   www="+6分42秒" ; } 
+	               else if (monthday.equals("12月12日")) { 
+	                   
+	                   www="+6分14秒" ; } 
+	               else if (monthday.equals("12月13日")) { 
+	                   
+	                   www="+5分46秒" ; } 
+	               else if (monthday.equals("12月14日")) { 
+	                   
+	                   www="+5分17秒" ; } 
+	               else if (monthday.equals("12月15日")) { 
+	                   
+	                   www="+4分48秒" ; } 
+	               else if (monthday.equals("12月16日")) { 
+	                   
+	                   www="+4分19秒" ; } 
+	               else if (monthday.equals("12月17日")) { 
+	                   
+	                   www="+3分50秒" ; } 
+	               else if (monthday.equals("12月18日")) { 
+	                   
+	                   www="+3分21秒" ; } 
+	               else if (monthday.equals("12月19日")) { 
+	            www="+2分51秒" ; } 
+	               else if (monthday.equals("12月1日")) { 
+	            www="+10分56秒" ; } 
+	               else if (monthday.equals("12月20日")) {
+	           
+	              www="+2分22秒" ; } 
+	               else if (monthday.equals("12月21日")) { 
+	                   
+	                   www="+1分52秒" ; } 
+	               else if (monthday.equals("12月22日")) { 
+	                   
+	                   www="+1分22秒" ; } 
+	               else if (monthday.equals("12月23日")) { 
+	                   
+	                   www="+0分52秒" ; } 
+
+	               else if (monthday.equals("12月24日")) {
+	               
+	              www="+0分23秒" ; } 
+	               else if (monthday.equals("12月25日")) { 
+	                   
+	                   www="+0分7秒" ; } 
+	               else if (monthday.equals("12月26日")) { 
+	                   
+	                   www="+0分37秒" ; } 
+	               else if (monthday.equals("12月27日")) { 
+	                   
+	                   // From here on some values start with the full-width minus "－", not the
+	                   // ASCII hyphen-minus. Positive values always use the ASCII "+". A parser
+	                   // that only recognises '-' or '+', such as Integer.parseInt on the minute
+	                   // part, will not treat "－1分6秒" as negative. It must accept the full-width
+	                   // sign as well. Worked example: "－1分6秒" is -(1 * 60 + 6) = -66 seconds. The
+	                   // sign applies to the whole value, not only to the minutes.
+	                   www="－1分6秒" ; } 
+	               else if (monthday.equals("12月28日")) { 
+	            www="－1分36秒" ; } 
+	               else if (monthday.equals("12月29日")) { 
+	            www="－2分5秒" ; } 
+	               else if (monthday.equals("12月2日")) { 
+	            www="+10分33秒" ; } 
+	               else if (monthday.equals("12月30日")) { 
+	            www="－2分34秒" ; } 
+	               else if (monthday.equals("12月31日")) { 
+	            www="－3分3秒" ; } 
+	               else if (monthday.equals("12月3日")) { 
+	            www="+10分9秒" ; } 
+	               else if (monthday.equals("12月4日")) { 
+	            www="+9分45秒" ; } 
+	               else if (monthday.equals("12月5日")) { 
+	            www="+9分21秒" ; } 
+	               else if (monthday.equals("12月6日")) { 
+	            www="+8分55秒" ; } 
+	               else if (monthday.equals("12月7日")) { 
+	            www="+8分29秒" ; } 
+	               else if (monthday.equals("12月8日")) { 
+	            www="+8分3秒" ; } 
+
+	               else if (monthday.equals("12月9日")) {
+	               
+	              www="+7分36秒" ; } 
+
+
+	               else if (monthday.equals("1月10日")) { 
+	                   
+	                   // The January block holds only negative values. For example "1月10日" gives
+	                   // "－7分10秒", which is -(7 * 60 + 10) = -430 seconds. "1月1日" gives "－3分9秒",
+	                   // which is -189 seconds.
+	                   www="－7分10秒" ; } 
+	               else if (monthday.equals("1月11日")) { 
+	                   
+	                   www="－7分35秒" ; } 
+	               else if (monthday.equals("1月12日")) { 
+	                   
+	                   www="－7分59秒" ; } 
+	               else if (monthday.equals("1月13日")) { 
+	                   
+	                   www="－8分22秒" ; } 
+	               else if (monthday.equals("1月14日")) { 
+	                   
+	                   www="－8分45秒" ; } 
+	               else if (monthday.equals("1月15日")) { 
+	                   
+	                   www="－9分7秒" ; } 
+	               else if (monthday.equals("1月16日")) { 
+	                   
+	                   www="－9分28秒" ; } 
+	               else if (monthday.equals("1月17日")) { 
+	                   
+	                   www="－9分49秒" ; } 
+	               else if (monthday.equals("1月18日")) { 
+	                   
+	                   www="－10分9秒" ; } 
+	               else if (monthday.equals("1月19日")) { 
+	            www="－10分28秒" ; } 
+	               else if (monthday.equals("1月1日")) { 
+	            www="－3分9秒" ; } 
+	               else if (monthday.equals("1月20日")) { 
+	                   
+	                   www="－10分47秒" ; } 
+	               else if (monthday.equals("1月21日")) { 
+	                   
+	                   www="－11分5秒" ; } 
+	               else if (monthday.equals("1月22日")) { 
+	                   
+	                   www="－11分22秒" ; } 
+
+	               else if (monthday.equals("1月23日")) {
+	               
+	              www="－11分38秒" ; } 
+	               else if (monthday.equals("1月24日")) { 
+	                   
+	                   www="－11分54秒" ; } 
+	               else if (monthday.equals("1月25日")) { 
+	                   
+	                   www="－12分8秒" ; } 
+	               else if (monthday.equals("1月26日")) { 
+	                   
+	                   www="－12分22秒" ; } 
+	               else if (monthday.equals("1月27日")) { 
+	            www="－12分35秒" ; } 
+	               else if (monthday.equals("1月28日")) { 
+	            www="－12分59秒" ; } 
+	               else if (monthday.equals("1月29日")) { 
+	            www="－13分10秒" ; } 
+	               else if (monthday.equals("1月2日")) { 
+	            www="－3分38秒" ; } 
+	               else if (monthday.equals("1月30日")) { 
+	            www="－13分19秒" ; } 
+	               else if (monthday.equals("1月31日")) { 
+	            www="－13分37秒" ; } 
+	               else if (monthday.equals("1月3日")) { 
+	            www="－4分6秒" ; } 
+	               else if (monthday.equals("1月4日")) {
+	               
+	              www="－4分33秒" ; } 
+	               else if (monthday.equals("1月5日")) { 
+	                   
+	                   www="－5分1秒" ; } 
+	               else if (monthday.equals("1月6日")) { 
+	                   
+	                   www="－5分27秒" ; } 
+	               else if (monthday.equals("1月7日")) { 
+	                   
+	                   www="－5分54秒" ; } 
+	               else if (monthday.equals("1月8日")) { 
+	                   
+	                   www="－6分20秒" ; } 
+	               else if (monthday.equals("1月9日")) { 
+	                   
+	                   www="－6分45秒" ; } 
+
+	      
+	               else if (monthday.equals("2月10日")) { 
+	                   
+	                   // The February block keeps the same sign and format as January.
+	                   // Neighbouring days can share nearly identical values: "2月10日" is "－14分15秒"
+	                   // (-855 seconds) and "2月11日" is "－14分14秒" (-854 seconds).
+	                   www="－14分15秒" ; } 
+	               else if (monthday.equals("2月11日")) {
+	               
+	              www="－14分14秒" ; } 
+	               else if (monthday.equals("2月12日")) {
+	               
+	              www="－14分13秒" ; } 
+	               else if (monthday.equals("2月13日")) {
+	               
+	              www="－14分11秒" ; } 
+	               else if (monthday.equals("2月14日")) {
+	               
+	              www="－14分8秒" ; } 
+	               else if (monthday.equals("2月15日")) {
+	               
+	              www="－14分5秒" ; } 
+	               else if (monthday.equals("2月16日")) {
+	               
+	              www="－14分1秒" ; } 
+	               else if (monthday.equals("2月17日")) {
+	               
+	              www="－13分56秒" ; } 
+	               else if (monthday.equals("2月18日")) {
+	               
+	              www="－13分51秒" ; } 
+	               else if (monthday.equals("2月19日")) {
+	            www="－13分44秒" ; } 
+	               else if (monthday.equals("2月1日")) {
+	            www="－13分44秒" ; } 
+	               else if (monthday.equals("2月20日")) { 
+	                   
+	                   www="－13分38秒" ; } 
+	               else if (monthday.equals("2月21日")) {
+	               
+	              www="－13分30秒" ; } 
+	               else if (monthday.equals("2月22日")) {
+	               
+	              www="－13分22秒" ; } 
+	               else if (monthday.equals("2月23日")) {
+	               
+	              www="－13分13秒" ; } 
+	               else if (monthday.equals("2月24日")) { 
+	                   
+	                   www="－13分4秒" ; } 
+	               else if (monthday.equals("2月25日")) { 
+	                   
+	                   www="－12分54秒" ; } 
+	               else if (monthday.equals("2月26日")) { 
+	                   
+	                   www="－12分43秒" ; } 
+	               else if (monthday.equals("2月27日")) { 
+	                   
+	                   www="－12分32秒" ; } 
+	               else if (monthday.equals("2月28日")) { 
+	                   
+	                   www="－12分21秒" ; } 
+	               else if (monthday.equals("2月29日")) { 
+	            // A key for the 29th of February is present, so leap-day input gets a result
+	            // instead of the empty fallback. Because the year is never checked, this key also
+	            // matches in years where that date does not exist, if a caller ever builds it.
+	            www="－12分8秒" ; } 
+	               else if (monthday.equals("2月2日")) { 
+	            www="－13分50秒" ; } 
+	               else if (monthday.equals("2月3日")) { 
+	            www="－13分56秒" ; } 
+	               else if (monthday.equals("2月4日")) {
+	               
+	              www="－14分1秒" ; } 
+	               else if (monthday.equals("2月5日")) { 
+	                   
+	                   www="－14分5秒" ; } 
+	               else if (monthday.equals("2月6日")) { 
+	                   
+	                   www="－14分9秒" ; } 
+	               else if (monthday.equals("2月7日")) { 
+	                   
+	                   www="－14分11秒" ; } 
+	               else if (monthday.equals("2月8日")) { 
+	                   
+	                   www="－14分13秒" ; } 
+	               else if (monthday.equals("2月9日")) { 
+	                   
+	                   www="－14分14秒" ; } 
+
+	      
+	               else if (monthday.equals("3月10日")) { 
+	                   
+	                   www="－9分45秒" ; } 
+	               else if (monthday.equals("3月11日")) { 
+	                   
+	                   www="－9分28秒" ; } 
+	               else if (monthday.equals("3月12日")) { 
+	                   
+	                   www="－9分12秒" ; } 
+	               else if (monthday.equals("3月13日")) { 
+	                   
+	                   www="－8分55秒" ; } 
+	               else if (monthday.equals("3月14日")) { 
+	                   
+	                   www="－8分38秒" ; } 
+	               else if (monthday.equals("3月15日")) {
+	               
+	              www="－8分21秒" ; } 
+	               else if (monthday.equals("3月16日")) {
+	               
+	              www="－8分4秒" ; } 
+	               else if (monthday.equals("3月17日")) { 
+	                   
+	                   www="－7分46秒" ; } 
+	               else if (monthday.equals("3月18日")) { 
+	                   
+	                   www="－7分29秒" ; } 
+	               else if (monthday.equals("3月19日")) {
+	            www="－7分11秒" ; } 
+	               else if (monthday.equals("3月1日")) {
+	            www="－11分56秒" ; } 
+	               else if (monthday.equals("3月20日")) {
+	           
+	              www="－6分53秒" ; } 
+	               else if (monthday.equals("3月21日")) {
+	            www="－6分35秒" ; } 
+	               else if (monthday.equals("3月22日")) { 
+	                   
+	                   www="－6分17秒" ; } 
+	               else if (monthday.equals("3月23日")) { 
+	                   
+	                   www="－5分58秒" ; } 
+	               else if (monthday.equals("3月24日")) { 
+	                   
+	                   www="－5分40秒" ; } 
+	               else if (monthday.equals("3月25日")) {
+	               
+	              www="－5分22秒" ; } 
+	               else if (monthday.equals("3月26日")) {
+	               
+	              www="－5分4秒" ; } 
+	               else if (monthday.equals("3月27日")) { 
+	                   
+	                   www="－4分45秒" ; } 
+	               else if (monthday.equals("3月28日")) { 
+	                   
+	                   www="－4分27秒" ; } 
+	               else if (monthday.equals("3月29日")) {
+	            www="－4分9秒" ; } 
+	               else if (monthday.equals("3月2日")) { 
+	                   
+	                   www="－11分43秒" ; } 
+	               else if (monthday.equals("3月30日")) {
+	            www="－3分51秒" ; } 
+	               else if (monthday.equals("3月31日")) { 
+	                   
+	                   www="－3分33秒" ; } 
+	               else if (monthday.equals("3月3日")) {
+	            www="－11分29秒" ; } 
+	               else if (monthday.equals("3月4日")) { 
+	                   
+	                   www="－11分15秒" ; } 
+	               else if (monthday.equals("3月5日")) {
+	            www="－11分 1秒" ; } 
+	               else if (monthday.equals("3月6日")) { 
+	                   
+	                   www="－10分47秒" ; } 
+	               else if (monthday.equals("3月7日")) {
+	            www="－10分32秒" ; } 
+	               else if (monthday.equals("3月8日")) {
+	            www="－10分16秒" ; } 
+	               else if (monthday.equals("3月9日")) {
+	            www="－10分1秒" ; } 
+
+
+	      
+	               else if (monthday.equals("4月10日")) { 
+	                   
+	                   // Zero minutes are still written out ("+0分46秒"), never shortened to seconds
+	                   // alone. Parsers can therefore always expect a minute part before 分.
+	                   // "+0分46秒" is 46 seconds.
+	                   www="+0分46秒" ; } 
+	               else if (monthday.equals("4月11日")) { 
+	                   
+	                   www="+0分30秒" ; } 
+	               else if (monthday.equals("4月12日")) {
+	               
+	              www="+0分16秒" ; } 
+	               else if (monthday.equals("4月13日")) {
+	               
+	              www="+0分1秒" ; } 
+	               else if (monthday.equals("4月14日")) {
+	               
+	              www="+0分13秒" ; } 
+	               else if (monthday.equals("4月15日")) { 
+	                   
+	                   www="+0分27秒" ; } 
+	               else if (monthday.equals("4月16日")) {
+	        
+	        www="+0分41秒" ; } 
+	               else if (monthday.equals("4月17日")) {
+	 
+	              www="+0分54秒" ; } 
+	               else if (monthday.equals("4月18日")) {
+	           
+	              www="+1分6秒" ; } 
+	               else if (monthday.equals("4月19日")) {
+	            www="+1分19秒" ; } 
+	               else if (monthday.equals("4月1日")) {
+	            www="－3分16秒" ; } 
+	               else if (monthday.equals("4月20日")) { 
+	                   
+	                   www="+1分31秒" ; } 
+	               else if (monthday.equals("4月21日")) { 
+	                   
+	                   www="+1分42秒" ; } 
+	               else if (monthday.equals("4月22日")) { 
+	                   
+	                   www="+1分53秒" ; } 
+	               else if (monthday.equals("4月23日")) { 
+	                   
+	                   www="+2分4秒" ; } 
+	               else if (monthday.equals("4月24日")) { 
+	                   
+	                   www="+2分14秒" ; } 
+	               else if (monthday.equals("4月25日")) { 
+	                   
+	                   www="+2分23秒" ; } 
+	               else if (monthday.equals("4月26日")) { 
+	                   
+	                   www="+2分33秒" ; } 
+	               else if (monthday.equals("4月27日")) { 
+	            www="+2分41秒" ; } 
+	               else if (monthday.equals("4月28日")) { 
+	            www="+2分49秒" ; } 
+	               else if (monthday.equals("4月29日")) { 
+	            www="+2分57秒" ; } 
+	               else if (monthday.equals("4月2日")) {
+	            www="－2分58秒" ; } 
+	               else if (monthday.equals("4月30日")) { 
+	                   
+	                   www="+3分4秒" ; } 
+	               else if (monthday.equals("4月3日")) {
+	            www="－2分41秒" ; } 
+	               else if (monthday.equals("4月4日")) { 
+	                   
+	                   www="－2分24秒" ; } 
+	               else if (monthday.equals("4月5日")) { 
+	                   
+	                   www="－2分7秒" ; } 
+	               else if (monthday.equals("4月6日")) {
+	               
+	              www="－1分50秒" ; } 
+	               else if (monthday.equals("4月7日")) {
+	               
+	              www="－1分33秒" ; } 
+	               else if (monthday.equals("4月8日")) {
+	               
+	              www="－1分17秒" ; } 
+	               else if (monthday.equals("4月9日")) {
+	        
+	        www="－1分1秒" ; } 
+
+
+	      
+	               else if (monthday.equals("5月10日")) {
+	               
+	              // Several consecutive days map to the same text ("5月10日" through "5月13日" all
+	              // give "+3分42秒"). Equal values for different keys are fine; only the keys must
+	              // be unique.
+	              www="+3分42秒" ; } 
+	               else if (monthday.equals("5月11日")) { 
+	                   
+	                   www="+3分42秒" ; } 
+	               else if (monthday.equals("5月12日")) { 
+	                   
+	                   www="+3分42秒" ; } 
+	               else if (monthday.equals("5月13日")) { 
+	                   
+	                   www="+3分42秒" ; } 
+	               else if (monthday.equals("5月14日")) { 
+	                   
+	                   www="+3分41秒" ; } 
+	               else if (monthday.equals("5月15日")) { 
+	                   
+	                   www="+3分39秒" ; } 
+	               else if (monthday.equals("5月16日")) { 
+	                   
+	                   www="+3分37秒" ; } 
+	               else if (monthday.equals("5月17日")) {
+	 
+	              www="+3分34秒" ; } 
+
+	               else if (monthday.equals("5月18日")) {
+	           
+	              www="+3分31秒" ; } 
+
+
+
+	               else if (monthday.equals("5月19日")) {
+	            www="+3分27秒" ; } 
+
+	               else if (monthday.equals("5月1日")) {
+	            www="+3分10秒" ; } 
+
+	               else if (monthday.equals("5月20日")) { 
+	                   
+	                   www="+3分23秒" ; } 
+	               else if (monthday.equals("5月21日")) {
+	               
+	              www="+3分18秒" ; } 
+	               else if (monthday.equals("5月22日")) { 
+	                   
+	                   www="+3分13秒" ; } 
+	               else if (monthday.equals("5月23日")) { 
+	                   
+	                   www="+3分7秒" ; } 
+	               else if (monthday.equals("5月24日")) { 
+	                   
+	                   www="+3分1秒" ; } 
+	               else if (monthday.equals("5月25日")) { 
+	                   
+	                   www="+2分54秒" ; } 
+	               else if (monthday.equals("5月26日")) { 
+	                   
+	                   www="+2分47秒" ; } 
+	               else if (monthday.equals("5月27日")) { 
+	                   
+	                   www="+2分39秒" ; } 
+	               else if (monthday.equals("5月28日")) {
+	               
+	              www="+2分31秒" ; } 
+	               else if (monthday.equals("5月29日")) { 
+	                   
+	                   www="+2分22秒" ; } 
+	               else if (monthday.equals("5月2日")) {
+	            www="+3分16秒" ; } 
+
+	               else if (monthday.equals("5月30日")) {
+	            www="+2分13秒" ; } 
+	               else if (monthday.equals("5月31日")) {
+	     www="+2分4秒" ; } 
+	               else if (monthday.equals("5月3日")) {
+	            www="+3分21秒" ; } 
+	               else if (monthday.equals("5月4日")) {   
+	          www="+3分26秒" ; } 
+	               else if (monthday.equals("5月5日")) {
+	              www="+3分30秒" ; } 
+	               else if (monthday.equals("5月6日")) {
+	              www="+3分37秒" ; } 
+	               else if (monthday.equals("5月7日")) {               
+	              www="+3分36秒" ; } 
+	               else if (monthday.equals("5月8日")) { 
+	                   
+	                   www="+3分39秒" ; } 
+	               else if (monthday.equals("5月9日")) { 
+	                   
+	                   www="+3分40秒" ; } 
+
+
+
+	      
+	               else if (monthday.equals("6月10日")) { 
+	                   
+	                   www="+0分12秒" ; } 
+	               else if (monthday.equals("6月11日")) { 
+	                   
+	                   www="+0分1秒" ; } 
+	               else if (monthday.equals("6月12日")) { 
+	                   
+	                   www="+0分14秒" ; } 
+	               else if (monthday.equals("6月13日")) { 
+	                   
+	                   www="+0分39秒" ; } 
+
+	          
+
+	               else if (monthday.equals("6月14日")) { 
+	                   
+	                   www="+0分52秒" ; } 
+
+	               else if (monthday.equals("6月15日")) {
+	                   
+	                   www="－1分5秒" ; } 
+	               else if (monthday.equals("6月16日")) {
+	               
+	              www="－1分18秒" ; } 
+
+	               else if (monthday.equals("6月17日")) {
+	              www="－1分31秒" ; } 
+	               else if (monthday.equals("6月18日")) {
+	               
+	              www="－1分45秒" ; } 
+	               else if (monthday.equals("6月19日")) {
+	            www="－1分57秒" ; } 
+	               else if (monthday.equals("6月1日")) {
+	     www="+1分54秒" ; } 
+	               else if (monthday.equals("6月20日")) { 
+	                   
+	                   www="－2分10秒" ; } 
+	               else if (monthday.equals("6月21日")) {
+	               
+	              www="－2分23秒" ; } 
+	               else if (monthday.equals("6月22日")) {
+	               
+	              www="－2分36秒" ; } 
+	               else if (monthday.equals("6月23日")) {
+	               
+	              www="－2分48秒" ; } 
+
+	               else if (monthday.equals("6月24日")) {
+	              www="－3分1秒" ; } 
+	               else if (monthday.equals("6月25日")) { 
+	                   
+	                   www="－3分13秒" ; } 
+	               else if (monthday.equals("6月26日")) {
+	               
+	              www="－3分25秒" ; } 
+	               else if (monthday.equals("6月27日")) {
+	               
+	              www="－3分37秒" ; } 
+	               else if (monthday.equals("6月28日")) { 
+	                   
+	                   www="－3分49秒" ; } 
+	               else if (monthday.equals("6月29日")) { 
+	            // Zero seconds are also written out ("－4分0秒"), so the seconds part is never empty.
+	            // This value is -(4 * 60 + 0) = -240 seconds.
+	            www="－4分0秒" ; } 
+	               else if (monthday.equals("6月2日")) { 
+	                   
+	                   www="+1分44秒" ; } 
+	               else if (monthday.equals("6月30日")) { 
+	            www="－4分11秒" ; } 
+	               else if (monthday.equals("6月3日")) { 
+	            www="+1分34秒" ; } 
+	               else if (monthday.equals("6月4日")) { 
+	            www="+1分23秒" ; } 
+
+	               else if (monthday.equals("6月5日")) {
+	               
+	              www="+1分12秒" ; } 
+	               else if (monthday.equals("6月6日")) { 
+	                   
+	                   www="+1分0秒" ; } 
+	               else if (monthday.equals("6月7日")) { 
+	                   
+	                   www="+0分48秒" ; } 
+	               else if (monthday.equals("6月8日")) { 
+	                   
+	                   www="+0分36秒" ; } 
+	               else if (monthday.equals("6月9日")) {
+	               
+	              www="+0分24秒" ; } 
+
+
+	      
+	            else if (monthday.equals("7月10日")) { 
+	                
+	                www="－5分43秒" ; } 
+	               else if (monthday.equals("7月11日")) { 
+	                   
+	                   www="－5分50秒" ; } 
+	               else if (monthday.equals("7月12日")) { 
+	                   
+	                   www="－5分56秒" ; } 
+	               else if (monthday.equals("7月13日")) { 
+	                   
+	                   www="－6分2秒" ; } 
+	               else if (monthday.equals("7月14日")) { 
+	                   
+	                   www="－6分8秒" ; } 
+	               else if (monthday.equals("7月15日")) { 
+	                   
+	                   www="－6分12秒" ; } 
+	               else if (monthday.equals("7月16日")) { 
+	                   
+	                   www="－6分16秒" ; } 
+	               else if (monthday.equals("7月17日")) { 
+	                   
+	                   www="－6分20秒" ; } 
+	               else if (monthday.equals("7月18日")) { 
+	                   
+	                   www="－6分23秒" ; } 
+	               else if (monthday.equals("7月19日")) { 
+	            www="－6分25秒" ; } 
+	               else if (monthday.equals("7月1日")) { 
+	            www="－4分22秒" ; } 
+	               else if (monthday.equals("7月20日")) { 
+	                   
+	                   www="－6分27秒" ; } 
+	               else if (monthday.equals("7月21日")) { 
+	                   
+	                   www="－6分29秒" ; } 
+	               else if (monthday.equals("7月22日")) { 
+	                   
+	                   www="－6分29秒" ; } 
+	               else if (monthday.equals("7月23日")) { 
+	                   
+	                   www="－6分29秒" ; } 
+	               else if (monthday.equals("7月24日")) { 
+	                   
+	                   www="－6分29秒" ; } 
+	               else if (monthday.equals("7月25日")) { 
+	                   
+	                   www="－6分28秒" ; } 
+	               else if (monthday.equals("7月26日")) { 
+	                   
+	                   www="－6分26秒" ; } 
+	               else if (monthday.equals("7月27日")) { 
+	                   
+	                   www="－6分24秒" ; } 
+	               else if (monthday.equals("7月28日")) { 
+	                   
+	                   www="－6分21秒" ; } 
+	               else if (monthday.equals("7月29日")) {
+	               
+	              www="－6分17秒" ; } 
+	               else if (monthday.equals("7月2日")) { 
+	                   
+	                   www="－4分33秒" ; } 
+	               else if (monthday.equals("7月30日")) {
+	     www="－6分13秒" ; } 
+	               else if (monthday.equals("7月31日")) { 
+	                   
+	                   www="－6分8秒" ; } 
+	               else if (monthday.equals("7月3日")) {
+	            www="－4分43秒" ; } 
+	               else if (monthday.equals("7月4日")) { 
+	                   
+	                   www="－4分53秒" ; } 
+	               else if (monthday.equals("7月5日")) { 
+	                   
+	                   www="－5分2秒" ; } 
+	               else if (monthday.equals("7月6日")) {
+	               
+	              www="－5分11秒" ; } 
+	               else if (monthday.equals("7月7日")) { 
+	                   
+	                   www="－5分20秒" ; } 
+	               else if (monthday.equals("7月8日")) { 
+	                   
+	                   www="－5分28秒" ; } 
+	               else if (monthday.equals("7月9日")) {
+	            www="－5分36秒" ; } 
+
+
+	      
+	               else if (monthday.equals("8月10日")) { 
+	                   
+	                   www="－4分50秒" ; } 
+	               else if (monthday.equals("8月11日")) { 
+	                   
+	                   www="－4分39秒" ; } 
+	               else if (monthday.equals("8月12日")) { 
+	                   
+	                   www="－4分27秒" ; } 
+	               else if (monthday.equals("8月13日")) { 
+	                   
+	                   www="－4分15秒" ; } 
+	               else if (monthday.equals("8月14日")) {
+	               
+	              www="－4分2秒" ; } 
+	               else if (monthday.equals("8月15日")) { 
+	                   
+	                   www="－3分49秒" ; } 
+	               else if (monthday.equals("8月16日")) { 
+	                   
+	                   www="－3分36秒" ; } 
+	               else if (monthday.equals("8月17日")) { 
+	                   
+	                   www="－3分21秒" ; } 
+	               else if (monthday.equals("8月18日")) {
+	               www="－3分7秒" ; } 
+	               else if (monthday.equals("8月19日")) {
+	               
+	              www="－2分51秒" ; } 
+	               else if (monthday.equals("8月1日")) {
+	            www="－6分3秒" ; } 
+	               else if (monthday.equals("8月20日")) {
+	               
+	              www="－2分36秒" ; } 
+	               else if (monthday.equals("8月21日")) { 
+	                   
+	                   www="－2分20秒" ; } 
+	               else if (monthday.equals("8月22日")) { 
+	                   
+	                   www="－2分3秒" ; } 
+	               else if (monthday.equals("8月23日")) { 
+	                   
+	                   www="－1分47秒" ; } 
+	               else if (monthday.equals("8月24日")) { 
+	                   
+	                   www="－1分29秒" ; } 
+	               else if (monthday.equals("8月25日")) {
+	            www="－1分12秒" ; } 
+	               else if (monthday.equals("8月26日")) {
+	               
+	              www="+0分54秒" ; } 
+	               else if (monthday.equals("8月27日")) { 
+	                   
+	                   www="+0分35秒" ; } 
+	               else if (monthday.equals("8月28日")) { 
+	                   
+	                   www="+0分17秒" ; } 
+	               else if (monthday.equals("8月29日")) { 
+	                   
+	                   www="+0分2秒" ; } 
+	               else if (monthday.equals("8月2日")) {
+	            www="－5分57秒" ; } 
+	               else if (monthday.equals("8月30日")) {
+	               
+	              www="+0分21秒" ; } 
+	               else if (monthday.equals("8月31日")) {
+	               
+	              www="+0分41秒" ; } 
+	               else if (monthday.equals("8月3日")) {
+	            www="－5分51秒" ; } 
+	               else if (monthday.equals("8月4日")) { 
+	                   
+	                   www="－5分44秒" ; } 
+	               else if (monthday.equals("8月5日")) { 
+	                   
+	                   www="－5分36秒" ; } 
+	               else if (monthday.equals("8月6日")) { 
+	                   
+	                   www="－5分28秒" ; } 
+	               else if (monthday.equals("8月7日")) { 
+	                   
+	                   www="－5分19秒" ; } 
+	               else if (monthday.equals("8月8日")) {
+	               
+	              www="－5分10秒" ; } 
+
+	               else if (monthday.equals("8月9日")) {
+	        
+	        www="－5分0秒" ; } 
+
+
+	      
+	            else if (monthday.equals("9月10日")) {
+	        
+	        www="+3分45秒" ; }
+	        else if (monthday.equals("9月11日")) { 
+	            
+	            www="+4分6秒" ; } 
+	        else if (monthday.equals("9月12日")) { 
+	            
+	            www="+4分27秒" ; } 
+	        else if (monthday.equals("9月13日")) { 
+	            
+	            www="+4分48秒" ; } 
+	               else if (monthday.equals("9月14日")) { 
+	                   
+	                   www="+5分10秒" ; } 
+	               else if (monthday.equals("9月15日")) { 
+	                   
+	                   www="+5分31秒" ; } 
+	               else if (monthday.equals("9月16日")) { 
+	                   
+	                   www="+5分53秒" ; } 
+	               else if (monthday.equals("9月17日")) { 
+	                   
+	                   www="+6分14秒" ; } 
+	               else if (monthday.equals("9月18日")) { 
+	                   
+	                   www="+6分35秒" ; } 
+	               else if (monthday.equals("9月19日")) { 
+	            www="+6分57秒" ; } 
+
+
+	            else if (monthday.equals("9月1日")) {
+	        
+	        www="+1分0秒" ; } 
+	               else if (monthday.equals("9月20日")) {
+	        
+	        www="+7分18秒" ; } 
+	               else if (monthday.equals("9月21日")) { 
+	                   
+	                   www="+7分39秒" ; } 
+
+	               else if (monthday.equals("9月22日")) {
+	        
+	        www="+8分0秒" ; } 
+	               else if (monthday.equals("9月23日")) { 
+	                   
+	                   www="+8分21秒" ; } 
+	               else if (monthday.equals("9月24日")) { 
+	                   
+	                   www="+8分42秒" ; } 
+	               else if (monthday.equals("9月25日")) { 
+	                   
+	                   www="+9分2秒" ; } 
+	               else if (monthday.equals("9月26日")) {
+	        
+	        www="+9分22秒" ; } 
+	               else if (monthday.equals("9月27日")) {
+	        
+	        www="+9分42秒" ; } 
+	               else if (monthday.equals("9月28日")) {
+	        
+	        www="+10分2秒" ; } 
+	               else if (monthday.equals("9月29日")) {
+	            www="+10分21秒" ; } 
+
+
+	               else if (monthday.equals("9月2日")) {
+	            www="+1分20秒" ; } 
+	               else if (monthday.equals("9月30日")) { 
+	                   
+	                   www="+10分40秒" ; } 
+	               else if (monthday.equals("9月3日")) {
+	            www="+1分40秒" ; } 
+	               else if (monthday.equals("9月4日")) {
+	            www="+2分1秒" ; } 
+	               else if (monthday.equals("9月5日")) {
+	               
+	              www="+2分21秒" ; } 
+	               else if (monthday.equals("9月6日")) {
+	               
+	              www="+2分42秒" ; } 
+	               else if (monthday.equals("9月7日")) {   
+	              www="+3分3秒" ; } 
+	               else if (monthday.equals("9月8日")) {
+	        www="+3分3秒" ; } 
+	               else if (monthday.equals("9月9日")) {
+	               
+	              www="+3分24秒" ; } 		
+		// The result is never null: it is either one table value or the empty string. An empty
+		// result is the only sign that the key was not found. Callers should test for it before
+		// parsing the sign, the minutes and the seconds.
+		return www;
+		
+	}
+
+    /**
+     * 根据序号获取天干
+     *
+     * @param ord 天干序号，从0开始
+     * @return 天干，序号无效时返回 "default"
+     */
+    public static String gan(int ord) {
+
+        String gov = "default";
+        switch (ord) {
+            case 0:
+                gov = "甲";
+                break;
+            case 1:
+                gov = "乙";
+                break;
+            case 2:
+                gov = "丙";
+                break;
+            case 3:
+                gov = "丁";
+                break;
+            case 4:
+                gov = "戊";
+                break;
+            case 5:
+                gov = "已";
+                break;
+            case 6:
+                gov = "庚";
+                break;
+            case 7:
+                gov = "辛";
+                break;
+            case 8:
+                gov = "壬";
+                break;
+            case 9:
+                gov = "癸";
+                break;
+
+            default:
+                break;
+        }
+        return gov;
+
+    }
+
+    /**
+     * 根据序号获取地支
+     *
+     * @param ord 地支序号，从0开始
+     * @return 地支，序号无效时返回 "default"
+     */
+    public static String zhi(int ord) {
+
+        String gov = "default";
+        switch (ord) {
+            case 0:
+                gov = "子";
+                break;
+            case 1:
+                gov = "丑";
+                break;
+            case 2:
+                gov = "寅";
+                break;
+            case 3:
+                gov = "卯";
+                break;
+            case 4:
+                gov = "辰";
+                break;
+            case 5:
+                gov = "巳";
+                break;
+            case 6:
+                gov = "午";
+                break;
+            case 7:
+                gov = "未";
+                break;
+            case 8:
+                gov = "申";
+                break;
+            case 9:
+                gov = "酉";
+                break;
+            case 10:
+                gov = "戌";
+                break;
+            case 11:
+                gov = "亥";
+                break;
+
+            default:
+                break;
+        }
+        return gov;
+
+    }
+
+    /***
+     * 几个时辰加几
+     */
+
+    public static int shichenaddcount(String day) {
+        // Stems five positions apart share an offset; for example 乙 and 庚 both give 2. An unknown
+        // stem also returns 0, the same as 甲 or 已.
+        int www = 0;
+        if (day.equals("甲") || day.equals("已")) {
+            www = 0;
+        } else if (day.equals("乙") || day.equals("庚")) {
+            www = 2;
+        } else if (day.equals("丙") || day.equals("辛")) {
+            www = 4;
+        } else if (day.equals("丁") || day.equals("壬")) {
+            www = 6;
+        } else if (day.equals("戊") || day.equals("癸")) {
+            www = 8;
+        }
+        return www;
+    }
+
+    /**
+     * 获取地支序号，从0开始，未知地支返回 -1
+     */
+
+    public int zhiindex(String s) {
+        // 0 子 1：丑 2 寅 3 卯 4 辰 5 巳 6 午 7 未 8 申 9 酉 10: 戌 11 亥
+        int i = 0;
+
+        if (s.equals("子")) {
+            i = 1;
+        } else if (s.equals("丑")) {
+            i = 2;
+        } else if (s.equals("寅")) {
+            i = 3;
+        } else if (s.equals("卯")) {
+            i = 4;
+        } else if (s.equals("辰")) {
+            i = 5;
+        } else if (s.equals("巳")) {
+            i = 6;
+        } else if (s.equals("午")) {
+            i = 7;
+        } else if (s.equals("未")) {
+            i = 8;
+        } else if (s.equals("申")) {
+            i = 9;
+        } else if (s.equals("酉")) {
+            i = 10;
+        } else if (s.equals("戌")) {
+            i = 11;
+        } else if (s.equals("亥")) {
+            i = 12;
+        }
+
+        // The chain matches 1-based so that an unmatched string, left at 0, comes out as -1 after
+        // this subtraction.
+        return i - 1;
+    }
+
+    /**
+     * 根据小时（0-23）获取时辰，23点与0点为子时
+     */
+    public String shicheng(int i) {
+
+        // Each branch starts on an odd hour, so hour 1 gives 丑 here but 子 in shicheng02. Hours
+        // outside 0 to 23 give "default".
+        String gov = "default";
+        switch (i) {
+            case 0:
+                gov = "子";
+                break;
+            case 1:
+                gov = "丑";
+                break;
+            case 2:
+                gov = "丑";
+                break;
+            case 3:
+                gov = "寅";
+                break;
+            case 4:
+                gov = "寅";
+                break;
+            case 5:
+                gov = "卯";
+                break;
+            case 6:
+                gov = "卯";
+                break;
+            case 7:
+                gov = "辰";
+                break;
+            case 8:
+                gov = "辰";
+                break;
+            case 9:
+                gov = "巳";
+                break;
+            case 10:
+                gov = "巳";
+                break;
+            case 11:
+                gov = "午";
+                break;
+            case 12:
+                gov = "午";
+                break;
+            case 13:
+                gov = "未";
+                break;
+            case 14:
+                gov = "未";
+                break;
+            case 15:
+                gov = "申";
+                break;
+            case 16:
+                gov = "申";
+                break;
+            case 17:
+                gov = "酉";
+                break;
+            case 18:
+                gov = "酉";
+                break;
+            case 19:
+                gov = "戌";
+                break;
+            case 20:
+                gov = "戌";
+                break;
+            case 21:
+                gov = "亥";
+                break;
+            case 22:
+                gov = "亥";
+                break;
+            case 23:
+                gov = "子";
+                break;
+
+            default:
+                break;
+        }
+        return gov;
+
+    }
+
+    /**
+     * 根据小时（0-23）获取时辰，从0点起每两小时一个时辰
+     */
+    public String shicheng02(int i) {
+
+        // Each branch starts on an even hour, so 23 gives 亥 here but 子 in shicheng.
+        String gov = "default";
+        switch (i) {
+            case 0:
+                gov = "子";
+                break;
+            case 1:
+                gov = "子";
+                break;
+            case 2:
+                gov = "丑";
+                break;
+            case 3:
+                gov = "丑";
+                break;
+            case 4:
+                gov = "寅";
+                break;
+            case 5:
+                gov = "寅";
+                break;
+            case 6:
+                gov = "卯";
+                break;
+            case 7:
+                gov = "卯";
+                break;
+            case 8:
+                gov = "辰";
+                break;
+            case 9:
+                gov = "辰";
+                break;
+            case 10:
+                gov = "巳";
+                break;
+            case 11:
+                gov = "巳";
+                break;
+            case 12:
+                gov = "午";
+                break;
+            case 13:
+                gov = "午";
+                break;
+            case 14:
+                gov = "未";
+                break;
+            case 15:
+                gov = "未";
+                break;
+            case 16:
+                gov = "申";
+                break;
+            case 17:
+                gov = "申";
+                break;
+            case 18:
+                gov = "酉";
+                break;
+            case 19:
+                gov = "酉";
+                break;
+            case 20:
+                gov = "戌";
+                break;
+            case 21:
+                gov = "戌";
+                break;
+            case 22:
+                gov = "亥";
+                break;
+            case 23:
+                gov = "亥";
+                break;
+
+            default:
+                break;
+        }
+        return gov;
+
+    }
+
+    /**
+     * Unlike zhiindex, this is 1-based (甲 = 1 … 癸 = 10) and returns 0 for an unknown stem. A null
+     * argument throws.
+     */
+    public int ganindex(String www) {
+        int i = 0;
+
+        // The sixth stem is spelled 已 here, as in gan and shichenaddcount. All three must stay
+        // identical, or that stem falls through to 0.
+        i = www.equals("甲") ? 1 :
+                www.equals("乙") ? 2 :
+                        www.equals("丙") ? 3 :
+                                www.equals("丁") ? 4 :
+                                        www.equals("戊") ? 5 :
+                                                www.equals("已") ? 6 :
+                                                        www.equals("庚") ? 7 :
+                                                                www.equals("辛") ? 8 :
+                                                                        www.equals("壬") ? 9 :
+                                                                                www.equals("癸") ? 10 : i;
+        return i;
+
+    }
+
+    /**
+     * 获取灵8穴位及其配穴
+     *
+     * @return 穴位与配穴，以空格分隔
+     */
+    public String getLing8Xuwei() {
+
+        //1 阳日，0 阴日
+        int yiyangri = 0;
+
+        int i = 0;
+        // ganindex is 1-based, so odd cases are yang days. An unmatched day stem gives 0, hits no
+        // case, and leaves yiyangri 0 and i 0, so it takes the yin path.
+        switch (ganindex(my().daygan)) {
+            case 1:
+                yiyangri = 1;
+                i = 10;
+                break;
+            case 2:
+                yiyangri = 0;
+                i = 9;
+                break;
+            case 3:
+                yiyangri = 1;
+                i = 7;
+                break;
+            case 4:
+                yiyangri = 0;
+                i = 8;
+                break;
+            case 5:
+                yiyangri = 1;
+                i = 7;
+                break;
+            case 6:
+                yiyangri = 0;
+                i = 10;
+                break;
+            case 7:
+                yiyangri = 1;
+                i = 9;
+                break;
+            case 8:
+                yiyangri = 0;
+                i = 7;
+                break;
+            case 9:
+                yiyangri = 1;
+                i = 8;
+                break;
+            case 10:
+                yiyangri = 0;
+                i = 7;
+                break;
+        }
+
+        // Adding 1 restores the 1-based branch order. An unmatched branch (-1) becomes 0, hits no
+        // case and adds nothing.
+        switch (zhiindex(my().dayzhi) + 1) {
+            case 1:
+                i += 7;
+                break;
+            case 2:
+                i += 10;
+                break;
+            case 3:
+                i += 8;
+                break;
+            case 4:
+                i += 8;
+                break;
+            case 5:
+                i += 10;
+                break;
+            case 6:
+                i += 7;
+                break;
+            case 7:
+                i += 7;
+                break;
+            case 8:
+                i += 10;
+                break;
+            case 9:
+                i += 9;
+                break;
+            case 10:
+                i += 9;
+                break;
+            case 11:
+                i += 10;
+                break;
+            case 12:
+                i += 7;
+                break;
+        }
+
+        // Hour stem values run 9 down to 5 and repeat for the last five stems.
+        switch (ganindex(my().shigan)) {
+            case 1:
+                i += 9;
+                break;
+            case 2:
+                i += 8;
+                break;
+            case 3:
+                i += 7;
+                break;
+            case 4:
+                i += 6;
+                break;
+            case 5:
+                i += 5;
+                break;
+            case 6:
+                i += 9;
+                break;
+            case 7:
+                i += 8;
+                break;
+            case 8:
+                i += 7;
+                break;
+            case 9:
+                i += 6;
+                break;
+            case 10:
+                i += 5;
+                break;
+        }
+
+        // Hour branch values run 9 down to 4 and repeat from 午 on.
+        switch (zhiindex(my().shizhi) + 1) {
+            case 1:
+                i += 9;
+                break;
+            case 2:
+                i += 8;
+                break;
+            case 3:
+                i += 7;
+                break;
+            case 4:
+                i += 6;
+                break;
+            case 5:
+                i += 5;
+                break;
+            case 6:
+                i += 4;
+                break;
+            case 7:
+                i += 9;
+                break;
+            case 8:
+                i += 8;
+                break;
+            case 9:
+                i += 7;
+                break;
+            case 10:
+                i += 6;
+                break;
+            case 11:
+                i += 5;
+                break;
+            case 12:
+                i += 4;
+                break;
+        }
+
+        // Reduce the sum mod 9 on yang days and mod 6 on yin days. Example: day 甲 (10), day branch
+        // 子 (+7), hour stem 甲 (+9), hour branch 子 (+9) gives 35, and 35 % 9 = 8, which selects
+        // neiguan. Yin example: 乙 (9) + 丑 (10) + 乙 (8) + 丑 (8) = 35, and 35 % 6 = 5, which selects
+        // zhaohai.
+        if (yiyangri == 1) {
+            i = i % 9;
+        }
+        if (yiyangri == 0) {
+
+            i = i % 6;
+
+        }
+
+        // A remainder of 0 means an exact multiple, which counts as the top number, 9 or 6. So
+        // yang days pick 1 to 9 and yin days only 1 to 6.
+        if ((yiyangri == 1) && (i == 0)) {
+            i = 9;
+        }
+        if ((yiyangri == 0) && (i == 0)) {
+            i = 6;
+        }
+        String wwwqq = "";
+        switch (i) {
+            case 1:
+                wwwqq = context.getResources().getString(R.string.shenmai);
+                break;
+            case 2:
+                wwwqq = context.getResources().getString(R.string.zhaohai);
+                break;
+            case 3:
+                wwwqq = context.getResources().getString(R.string.waiguan);
+                break;
+            case 4:
+                wwwqq = context.getResources().getString(R.string.linqi);
+                break;
+            case 5:
+                wwwqq = context.getResources().getString(R.string.zhaohai);
+                break;
+            case 6:
+                wwwqq = context.getResources().getString(R.string.gongsun);
+                break;
+            case 7:
+                wwwqq = context.getResources().getString(R.string.houxi);
+                break;
+            case 8:
+                wwwqq = context.getResources().getString(R.string.neiguan);
+                break;
+            case 9:
+                wwwqq = context.getResources().getString(R.string.lieque);
+                break;
+
+            default:
+                break;
+        }
+
+        // The result is the point, three spaces, then its partner from lingfei.
+        wwwqq = wwwqq + "   " + lingfei(wwwqq);
+
+        return wwwqq;
+
+    }
+
+    /**
+     * Returns the partner of a point name. The pairs are symmetric: gongsun/neiguan,
+     * waiguan/linqi, lieque/zhaohai and houxi/shenmai. Any other input, including a combined
+     * string from getLing8Xuwei, gives "". A null argument throws.
+     */
+    public String lingfei(String www) {
+
+        String www00 = "";
+
+        if (www.equals(context.getResources().getString(R.string.gongsun))) {
+            www00 = context.getResources().getString(R.string.neiguan);
+        } else if (www.equals(context.getResources().getString(R.string.neiguan))) {
+            www00 = context.getResources().getString(R.string.gongsun);
+        } else if (www.equals(context.getResources().getString(R.string.waiguan))) {
+            www00 = context.getResources().getString(R.string.linqi);
+        } else if (www.equals(context.getResources().getString(R.string.linqi))) {
+            www00 = context.getResources().getString(R.string.waiguan);
+        } else if (www.equals(context.getResources().getString(R.string.lieque))) {
+            www00 = context.getResources().getString(R.string.zhaohai);
+        } else if (www.equals(context.getResources().getString(R.string.zhaohai))) {
+            www00 = context.getResources().getString(R.string.lieque);
+        } else if (www.equals(context.getResources().getString(R.string.houxi))) {
+            www00 = context.getResources().getString(R.string.shenmai);
+        } else if (www.equals(context.getResources().getString(R.string.shenmai))) {
+            www00 = context.getResources().getString(R.string.houxi);
+        } else {
+            www00 = "";
+        }
+        return www00;
+
+    }
+
+    String getPeixue() {
+        String www00 = "";
+        www00 = lingfei(getLing8Xuwei());
+
+        return www00;
+
+    }
+
+    public String getZiwuXuewei() {// 子午流注开穴推算法，未找到对应项时返回 null
+
+        // Rows are scanned in order and the first match wins, so row order in tian decides the
+        // result.
+        for (int i = 0; i < my().tian.length; i++) {
+
+            // Column 7 must equal the day stem exactly. Column 1 only has to contain the hour
+            // branch, so one row may cover several branches.
+            if (my().tian[i][7].equals(my().daygan) && my().tian[i][1].contains(my().shizhi)) {
+
+                // A closed row returns the fixed text 闭穴 instead of column 5.
+                if (my().tian[i][2].equals("闭")) {
+                    return "闭穴";
+                } else {
+                    return my().tian[i][5];
+                }
+            }
+
+
+        }
+        return null;
+
+    }
+
+    public int getMin() {
+        return daoshiMin;
+    }
+
+    /**
+     * 获取时辰
+     *
+     * @return 时辰，如 "子时"
+     */
+    public String getShichen() {
+
+        // A null shizhi yields the text "null时", because Java string concatenation prints null.
+        return shizhi + "时";
+    }
+
+    public String getJingmai() {//获取经脉
+
+        // Each branch maps to one meridian. Anything else, such as "default", gives 未知. A null
+        // shizhi throws here.
+        String www003 = shizhi;
+        String qq003 = "未知";
+        if (www003.equals("子")) {
+            qq003 = "胆";
+        } else if (www003.equals("丑")) {
+            qq003 = "肝";
+        } else if (www003.equals("寅")) {
+            qq003 = "肺";
+        } else if (www003.equals("卯")) {
+            qq003 = "大肠";
+
+        } else if (www003.equals("辰")) {
+            qq003 = "胃";
+
+        } else if (www003.equals("巳")) {
+            qq003 = "脾";
+
+        } else if (www003.equals("午")) {
+            qq003 = "心";
+
+        } else if (www003.equals("未")) {
+            qq003 = "小肠";
+
+        } else if (www003.equals("申")) {
+            qq003 = "膀胱";
+
+        } else if (www003.equals("酉")) {
+            qq003 = "肾";
+
+        } else if (www003.equals("戌")) {
+            qq003 = "心包";
+
+        } else if (www003.equals("亥")) {
+            qq003 = "三焦";
+        }
+
+        return qq003;
+
+    }
+
+    public String getSunTime() {
+
+        return zhensunString;
+    }
+
+
+    public String getBeijingTime() {
+
+        return beijingString;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getRealSunTime() {
+        return realSunTime;
+    }
+
+    // The 子午流注 table (tian) and the notes tables are not part of this class's data; they stay
+    // empty, so getZiwuXuewei finds no row.
+    private void initString() {
+        tian = new String[0][8];
+        ling8 = new String[0][];
+        xuememo = new String[0][];
     }
 
 }

@@ -3,7 +3,9 @@ package com.altavio.djmclient.ui.record.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -178,7 +180,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
                 .get()
                 .url("http://203.0.113.10/record/getGestationRecordByDeviceid")
                 .addParams("clientid", SharedHelper.sharedGet(getActivity().getApplicationContext(), "client_id"))
-                .addParams("opid", SharedHelper.sharedGet(getActivity().getApplicationContext(), "opid"))
+                .addParams("opid", SharedHelper.sharedGet(getActivity().getApplicationContext(), "djm_uniquenumber"))
                 .addParams("deviceid", SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_id"))
                 .addParams("devicecode", SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"))
                 .addParams("cid", page)
@@ -211,6 +213,8 @@ public class DjmRecordFragment extends BaseDjmFragment {
                                 List<QueryRecordData> q = queryRecordMsg.getData();
                                 if (q.size() <= 0) {
                                     if (list.size() <= 0) {
+                                        // The cleared list must reach the adapter, or the old rows stay.
+                                        ((BaseAdapter) ((HeaderViewListAdapter) djm_record_lv_list.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
                                         djm_record_list_ll_no_data.setVisibility(View.VISIBLE);
                                     } else {
                                         djm_record_list_ll_no_data.setVisibility(View.GONE);

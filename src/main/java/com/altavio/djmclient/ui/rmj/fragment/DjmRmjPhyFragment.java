@@ -669,7 +669,7 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         bleClient = new BleClient();
         bleClient.init(getActivity());
         bleClient.setBluetoothName(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"));
-        bleClient.setScondBluetoothName("K4");
+        bleClient.setScondBluetoothName("P11");
         bleClient.initUUID("0000ffe0-0000-1000-8000-00805f9b34fb", "0000ffe1-0000-1000-8000-00805f9b34fb");
         bleClient.setOnBleListener(new BleClient.OnBleListener() {
             @Override

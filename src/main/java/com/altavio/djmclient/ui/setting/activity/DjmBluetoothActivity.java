@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.bluetooth.BleClient;
+import com.altavio.djmclient.ui.cbxdy.fragment.DjmCbxdyPhyFragment;
 import com.altavio.djmclient.ui.dzzjy.fragment.DjmDzzjyWorkFragment;
 import com.altavio.djmclient.ui.jbs.fragment.DjmJbsPhyFragment;
+import com.altavio.djmclient.ui.rmj.fragment.DjmRmjPhyFragment;
 import com.altavio.djmclient.ui.setting.adapter.BluetoothDeviceAdapter;
 import com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment;
 import com.altavio.djmclient.util.LogUtils;
@@ -183,7 +185,9 @@ public class DjmBluetoothActivity extends BaseDjmActivity {
         } else if ("K6".equals(SharedHelper.sharedGet(getApplicationContext(), "device_code"))) {
             bleClient = DjmDzzjyWorkFragment.bleClient;
         } else if ("K8".equals(SharedHelper.sharedGet(getApplicationContext(), "device_code"))) {
+            bleClient = DjmCbxdyPhyFragment.djmCbxdyPhyFragment.bleClient;
         } else if ("K11".equals(SharedHelper.sharedGet(getApplicationContext(), "device_code"))) {
+            bleClient = DjmRmjPhyFragment.djmRmjPhyFragment.bleClient;
         }
 
         //蓝牙列表适配器

@@ -122,6 +122,7 @@ public class DjmRenewActivity extends BaseDjmActivity {
     @Override
     public void getData() {
         super.getData();
+        setTextDisplay();
     }
 
     /**

@@ -119,7 +119,7 @@ public class DjmVideoCacheListActivity extends BaseDjmActivity implements DjmVid
                 videoItems.get(i).setDownLoaded(DjmVideoSPUtils.getBoolean(URLEncoder.encode(videoItems.get(i).getVideoUrl(), "utf-8") + "isDownLoaded"));
                 videoItems.get(i).setVideoDownLoadSize(DjmVideoSPUtils.getLong(URLEncoder.encode(videoItems.get(i).getVideoUrl(), "utf-8") + "startPosition"));
                 videoItems.get(i).setSlelectCached(DjmVideoSPUtils.getBoolean(URLEncoder.encode(videoItems.get(i).getVideoUrl(), "utf-8") + "isSlelectCached"));
-                if (videoItems.get(i).getVideoDownLoadSize() >= videoItems.get(i).getVideoSize() && !videoItems.get(i).isDownLoaded()) {
+                if (videoItems.get(i).getVideoSize() > 0 && videoItems.get(i).getVideoDownLoadSize() >= videoItems.get(i).getVideoSize() && !videoItems.get(i).isDownLoaded()) {
                     videoItems.get(i).setDownLoaded(true);
                     String saveName = URLEncoder.encode(videoItems.get(i).getVideoUrl(), "utf-8");
                     DjmVideoSPUtils.putBoolean(saveName + "isDownLoaded", true);

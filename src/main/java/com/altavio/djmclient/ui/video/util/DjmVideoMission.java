@@ -116,6 +116,11 @@ public class DjmVideoMission implements Runnable {
                         notifyChange();
                     }
                     Log.i("我的下载","下载完成了");
+                    // Marked here too: the listener that also marks it is only set while the
+                    // cache list shows this mission.
+                    if (totalPostion > 0 && startPosition >= totalPostion) {
+                        DjmVideoSPUtils.putBoolean(saveName + "isDownLoaded", true);
+                    }
                 }
             } catch (IOException e) {
                 Log.i("我的下载","下载报错了"+e.getMessage());

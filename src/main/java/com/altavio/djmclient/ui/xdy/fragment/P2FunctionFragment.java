@@ -765,6 +765,10 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
         super.onDestroy();
         stopSound();
         stopCountDown();
+        // The final frames go out here, in order, before the client is closed.
+        writeSerialData(SerialConstant.pause);
+        writeSerialData(SerialConstant.stop);
+        writeSerialData(SerialConstant.close_rf);
         bleClient.close();
         TimeoutDialog.close();
     }
@@ -772,9 +776,6 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
     @Override
     public void onDetach() {
         super.onDetach();
-        send(SerialConstant.pause);
-        send(SerialConstant.stop);
-        send(SerialConstant.close_rf);
     }
 
 
@@ -953,7 +954,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                             // currentSeclect and beforeCurrentSeclect are equal after every mode
                             // click, so this is the current mode.
                             djmOperationRecord.setMode(String.valueOf(beforeCurrentSeclect));
-                            djmOperationRecord.setRecord(new Gson().toJson(list_dto));
+                            djmOperationRecord.setPowerRecord(new Gson().toJson(list_dto));
                             RecordSaveUtils.uploading(getContext(), djmOperationRecord);
                             beforePower = power;
                         }
@@ -979,7 +980,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                     Points points = new Points(run_time, power);
                     list_dto.add(points);
                     djmOperationRecord.setTime(String.valueOf(run_time));
-                    djmOperationRecord.setRecord(new Gson().toJson(list_dto));
+                    djmOperationRecord.setPowerRecord(new Gson().toJson(list_dto));
                     RecordSaveUtils.updateRecord2DB(getContext(), djmOperationRecord);
                     isRun = false;
                     ib_xdy_fragment_function_switch.setImageResource(R.drawable.djm_xdy_ic_start);

@@ -39,7 +39,7 @@ import com.altavio.kaclient.interf.RxSubscriber;
 import com.altavio.kaclient.module.login.bean.LoginResultBean;
 import com.altavio.kaclient.util.ApkUtil;
 import com.altavio.kaclient.util.LogLazy;
-import com.altavio.kaclient.util.NetworkUtils;
+import com.altavio.djmclient.util.NetworkUtils;
 import com.altavio.kaclient.util.RegexMatches;
 import com.altavio.kaclient.util.RxSchedulersHelper;
 import com.altavio.kaclient.util.SPUtils;

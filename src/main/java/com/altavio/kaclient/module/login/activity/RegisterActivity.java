@@ -18,7 +18,7 @@ import com.altavio.kaclient.module.login.bean.RegisterResult;
 import com.altavio.kaclient.module.login.bean.RegisterVerificationCode;
 import com.altavio.kaclient.module.login.bean.ResetResult;
 import com.altavio.kaclient.module.login.bean.ResetVerificationCode;
-import com.altavio.kaclient.util.NetworkUtils;
+import com.altavio.djmclient.util.NetworkUtils;
 import com.altavio.kaclient.util.RegexMatches;
 import com.altavio.kaclient.util.RxSchedulersHelper;
 

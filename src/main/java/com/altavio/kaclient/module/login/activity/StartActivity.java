@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 
+import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
 import com.altavio.assistantclient.framework.BaseFillStatusBarActivity;
 import com.altavio.assistantclient.util.BDLocationUtil;
 import com.altavio.assistantclient.util.ToastUtil;
@@ -24,7 +25,7 @@ public class StartActivity extends BaseFillStatusBarActivity
         switch (msg.what)
         {
             case ACTION_HOME:
-                startActivity(new Intent(StartActivity.this, HomeActivity.class));
+                startActivity(new Intent(StartActivity.this, AssistantHomeActivity.class));
                 // Finishing removes the splash from the back stack, so Back from the next screen
                 // does not return here.
                 finish();

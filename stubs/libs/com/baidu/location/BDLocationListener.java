@@ -1,0 +1,7 @@
+// Stand-in for the Baidu location SDK's com.baidu.location.BDLocationListener (not served by any
+// registry). Called on the Android main thread with each fix LocationClient gets.
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}

@@ -42,7 +42,6 @@ public class JPushInterface {
     private static void sendAliasResult(Context context, int sequence, String alias) {
         Intent intent = new Intent(ACTION_RECEIVE_MESSAGE);
         intent.setPackage(context.getPackageName());
-        intent.addCategory(context.getPackageName());
         intent.putExtra(EXTRA_OPERATION, OPERATION_ALIAS);
         intent.putExtra(EXTRA_SEQUENCE, sequence);
         intent.putExtra(EXTRA_ALIAS, alias);

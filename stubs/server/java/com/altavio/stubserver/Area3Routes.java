@@ -33,11 +33,11 @@ final class Area3Routes {
     static final String SKIN_OPTIONS = "skinOptions";
     static final String SECRETS = "secretInfos";
     static final String DIAGNOSIS = "diagnosisGroups";
-    static final String DEVICES = "djmDevices";
-    static final String CONSUMABLES = "djmConsumables";
     /** Area 1's collections (staff accounts and shops). */
     static final String STAFF = "staff";
     static final String SHOPS = "shops";
+    /** Area 4's DJM orders, checked by Facility/newPhoneVerification. */
+    static final String DJM_ORDERS = "djmOrders";
 
     private static final int PAGE_SIZE = 10;
     private static final String[] PAY_TYPE_NAMES = {"其他", "现金", "刷卡", "支付宝", "微信", "", "现金余额", "", "", "大众&美团", "优惠券"};
@@ -87,7 +87,6 @@ final class Area3Routes {
         s.route("consume/deleteConsume.action", r -> deleteConsume(st, r.intParam("consumeId", 0)));
         // device service
         s.route("healthyCabinEmployee/selectInstrument.action", r -> deviceCards(st, r.intParam("customer_id", 0)));
-        s.route("Facility/newPhoneVerification", r -> phoneVerification(st, r.json().getAsJsonObject()));
     }
 
     // ---------------------------------------------------------------- customers
@@ -1221,7 +1220,8 @@ final class Area3Routes {
     /**
      * The customer's instrument cards: one row per instrument of each bill card. instrumentType is the
      * instrument's serviceType ("1" no-screen DJM device, "2" networked device, "3" older device); the DJM
-     * order number is "DJM" + card id + "-" + instrument id.
+     * order number is "DJM" + card id + "-" + instrument id, registered as a DJM order (area 4's collection,
+     * which Facility/newPhoneVerification checks) the first time the card is listed.
      */
     private static JsonObject deviceCards(Store st, int customerId) {
         JsonArray list = new JsonArray();
@@ -1238,73 +1238,25 @@ final class Area3Routes {
                 o.addProperty("surplusCount", surplus(st, b, i, 0));
                 o.addProperty("instrumentId", id);
                 o.addProperty("instrumentType", text(ins, "serviceType"));
-                o.addProperty("DJM_qrCode", "DJM" + (int) Store.num(b, "cardId") + "-" + id);
+                String order = "DJM" + (int) Store.num(b, "cardId") + "-" + id;
+                o.addProperty("DJM_qrCode", order);
                 list.add(o);
+                if (!"3".equals(text(ins, "serviceType")) && st.find(DJM_ORDERS, "verification", order) == null) {
+                    JsonObject c = st.find(CUSTOMERS, "id", customerId);
+                    JsonObject djm = new JsonObject();
+                    djm.addProperty("verification", order);
+                    djm.addProperty("clientid", String.valueOf(customerId));
+                    djm.addProperty("customername", text(c, "uname"));
+                    djm.addProperty("remaintime", "1800");
+                    djm.addProperty("used", "false");
+                    st.insert(DJM_ORDERS, djm);
+                }
             }
         }
         JsonObject out = new JsonObject();
         out.addProperty("reqSuccess", true);
         out.add("list", list);
         return out;
-    }
-
-    /**
-     * Checks the employee number, the DJM order (verification), the scanned device and the scanned
-     * consumable; on success the consumable is used up.
-     */
-    private static JsonObject phoneVerification(Store st, JsonObject body) {
-        synchronized (st) {
-            JsonObject out = new JsonObject();
-            out.addProperty("success", false);
-            JsonObject staff = st.find(STAFF, "number", text(body, "employeeNumber"));
-            String order = text(body, "verification");
-            JsonObject device = st.find(DEVICES, "deviceid", text(body, "deviceid"));
-            JsonObject consumable = st.find(CONSUMABLES, "consumableNumber", text(body, "consumableNumber"));
-            JsonObject bill = null;
-            JsonObject instrument = null;
-            if (order.startsWith("DJM") && order.contains("-")) {
-                try {
-                    bill = st.find(BILLS, "cardId", Integer.parseInt(order.substring(3, order.indexOf('-'))));
-                    if (bill != null && isPart(bill, "treatment")) {
-                        instrument = instrumentOf(bill.getAsJsonObject("treatment"), Integer.parseInt(order.substring(order.indexOf('-') + 1)));
-                    }
-                } catch (NumberFormatException ignored) {
-                    instrument = null;
-                }
-            }
-            if (staff == null) {
-                out.addProperty("messages", "员工编号无效");
-            } else if (instrument == null) {
-                out.addProperty("messages", "订单号无效");
-            } else if (Store.num(instrument, "consumeType") == 0 && surplus(st, bill, instrument, 0) <= 0) {
-                out.addProperty("messages", "订单剩余次数不足");
-            } else if (device == null) {
-                out.addProperty("messages", "仪器二维码无效");
-            } else if (consumable == null || Store.num(consumable, "used") == 1) {
-                out.addProperty("messages", "耗材二维码无效或已使用");
-            } else {
-                consumable.addProperty("used", 1);
-                JsonObject c = st.find(CUSTOMERS, "id", Store.num(bill, "customerId"));
-                JsonObject data = new JsonObject();
-                JsonObject emp = new JsonObject();
-                emp.addProperty("employeenumber", text(staff, "number"));
-                emp.addProperty("employeename", staffName(staff));
-                JsonObject om = new JsonObject();
-                om.addProperty("clientid", (int) Store.num(c, "id"));
-                om.addProperty("customername", text(c, "uname"));
-                om.addProperty("remaintime", surplus(st, bill, instrument, 0));
-                om.addProperty("verification", order);
-                JsonObject cm = new JsonObject();
-                cm.addProperty("consumablenumber", text(consumable, "consumableNumber"));
-                data.add("employeeMap", emp);
-                data.add("orderMap", om);
-                data.add("consumableMap", cm);
-                out.addProperty("success", true);
-                out.addProperty("messages", "验证成功");
-                out.add("data", data);
-            }
-            return out;
-        }
     }
 
     // ---------------------------------------------------------------- bill arithmetic

@@ -44,9 +44,10 @@ public abstract class BaseDjmActivity extends BaseDjmKaClientBridgeActivity {
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
-        super.onDestroy();
     }
 }

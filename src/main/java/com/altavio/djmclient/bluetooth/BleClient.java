@@ -479,13 +479,14 @@ public class BleClient
             }
             if (mBleService != null)
             {
-                mBleService.close();
-                // The service is unbound only while it reports connecting or connected.
+                // The service is unbound only while it reports connecting or connected, so this is
+                // asked before close() clears both flags.
                 if ((activity != null && mBleService.isConnecting()) || mBleService
                         .isConnected())
                 {
                     activity.unbindService(mServiceConnection);
                 }
+                mBleService.close();
                 mBleService = null;
             }
             if (bluetoothHandler != null)

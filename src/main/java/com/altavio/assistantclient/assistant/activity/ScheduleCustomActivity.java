@@ -889,7 +889,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     saveItem.setTrecordId(dataBean.getId());
 
                     // Placeholder days are sent with the first shift's id, code and name. Days
-                    // from today back instead get shift type id 9.
+                    // from today back instead get rest type 9 (not set), shown as "无".
                     if (dataBean.getTudyType_id() == -1) {
                         LogLazy.e("" + dataBean.getTudyType_id());
                         if (workScheduleFormatResult != null && !workScheduleFormatResult.isEmpty()) {
@@ -899,7 +899,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                             saveItem.setTudyName(dataBean1.getTudyName());
                             boolean outOfToday = isOutOfToday(dataBean);
                             if (!outOfToday) {
-                                saveItem.setTudyTypeId(9);
+                                saveItem.setRestTypeId(WorkScheduleUtil.NOT_SET_RANK_KEY);
                             }
                         }
                     }

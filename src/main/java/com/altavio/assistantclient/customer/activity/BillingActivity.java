@@ -873,7 +873,7 @@ public class BillingActivity extends BaseRightDrawerLayoutActivity implements Bi
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 LogLazy.i("不是顾客的二维码");
-                showToast("请顾客出示正确的优惠券二维码");
+                showToast("请出示正确的顾客二维码");
             }
         }
     }

@@ -490,11 +490,12 @@ public class CustomerExpendHistoryAdapter extends SimpleAdapter {
 
         @Override
         String getSaveString() {
-            // In this state the ids are the unchecked ones.
-            Set<Integer> integers = map.keySet();
+            // The ids sent are the checked ones: the audited rows the user has not unchecked.
             String result = "";
-            for (Integer integer : integers) {
-                result += integer + ",";
+            for (CustomerExpendHistoryBean.ResultBean resultBean : dataList) {
+                if (resultBean.getAuditType() == 1 && map.get(resultBean.getId()) == null) {
+                    result += resultBean.getId() + ",";
+                }
             }
             return result;
         }

@@ -58,29 +58,34 @@ public class DjmDzjjyCharacterParser {
         if (cached != null) {
             return cached;
         }
-        StringBuilder buffer = new StringBuilder();
-        for (int i = 0; i < chs.length(); i++) {
-            buffer.append(convert(String.valueOf(chs.charAt(i))));
+        String result = null;
+        if (transliterator != null) {
+            try {
+                // The whole text at once, so words read right ("重庆" → "chongqing").
+                result = ((String) transliterate.invoke(transliterator, chs)).replaceAll("[^A-Za-z0-9]", "").toLowerCase();
+            } catch (Throwable ignored) {
+                result = null;
+            }
         }
-        String result = buffer.toString();
+        if (result == null || result.isEmpty()) {
+            StringBuilder buffer = new StringBuilder();
+            for (int i = 0; i < chs.length(); i++) {
+                buffer.append(convert(String.valueOf(chs.charAt(i))));
+            }
+            result = buffer.toString();
+        }
         cache.put(chs, result);
         return result;
     }
 
+    /**
+     * One character: letters and digits as they are (lower case), a Chinese character as the
+     * first letter of its pinyin.
+     */
     private String convert(String ch) {
         char c = ch.charAt(0);
         if (c < 0x80) {
             return ch.toLowerCase();
-        }
-        if (transliterator != null) {
-            try {
-                String latin = ((String) transliterate.invoke(transliterator, ch)).replaceAll("[^a-z0-9]", "");
-                if (latin.length() > 0) {
-                    return latin;
-                }
-            } catch (Throwable ignored) {
-                // fall through to the GB2312 initial
-            }
         }
         try {
             byte[] bytes = ch.getBytes("GB2312");

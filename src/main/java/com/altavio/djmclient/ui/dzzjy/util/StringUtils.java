@@ -9,7 +9,7 @@ import com.altavio.djmclient.util.SerialDataUtils;
  * <ul>
  * <li>strength / gear: REG 1F, DATA channel strength(0–100) gear(1–15);</li>
  * <li>waveform: REG 17, DATA channel waveform(1–5);</li>
- * <li>start / stop: REG 02, DATA channel 01 (start) or 00 (stop).</li>
+ * <li>start / stop: REG 02 (run / stop, as on the other devices), DATA 01 (start) or 00 (stop), channel.</li>
  * </ul>
  */
 public class StringUtils {
@@ -36,7 +36,7 @@ public class StringUtils {
      * @param isStart 1 starts the channel, 0 stops it
      */
     public static byte[] crcResultChanelStartorStop(String channel, int isStart) {
-        return frame("02" + channel + hex2(isStart));
+        return frame("02" + hex2(isStart) + channel);
     }
 
     /**

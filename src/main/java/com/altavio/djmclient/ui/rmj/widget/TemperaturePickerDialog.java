@@ -75,13 +75,20 @@ public class TemperaturePickerDialog extends Dialog {
             });
         }
 
+        @Override
+        public void setValue(int value) {
+            super.setValue(value);
+            if (builder != null) {
+                builder.redTemperatureCurrent = String.valueOf(getValue());
+            }
+        }
+
         public void setSelected(String temperature) {
             try {
                 setValue(Integer.parseInt(temperature));
             } catch (NumberFormatException e) {
-                return;
+                // not a whole number: the wheel keeps its value
             }
-            builder.redTemperatureCurrent = String.valueOf(getValue());
         }
     }
 }

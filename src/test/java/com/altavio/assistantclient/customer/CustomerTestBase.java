@@ -1,0 +1,108 @@
+package com.altavio.assistantclient.customer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
+import com.altavio.assistantclient.customer.activity.ServerCustomerActivity;
+import com.altavio.kaclient.R;
+import com.altavio.testsupport.AppTestBase;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the customer-screen tests share: the home entries, list rows, drawers, dialogs and the server store. */
+abstract class CustomerTestBase extends AppTestBase {
+
+    /** Taps "我的顾客" on the home screen and waits for the first page of customers. */
+    ServerCustomerActivity openCustomers(AssistantHomeActivity home) {
+        home.findViewById(R.id.activity_shop_assistant_tv_server_customer).performClick();
+        ServerCustomerActivity list = startNext(home, ServerCustomerActivity.class);
+        ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
+        waitUntil(() -> dataRows(lv) > 0);
+        return list;
+    }
+
+    /** Opens the home screen's fan menu and taps item {@code index} (0 收费, 1 记出账 ...). */
+    <T extends Activity> T homeMenu(Activity home, int index, Class<T> expected) {
+        home.findViewById(R.id.view_flexible_menu_bottom_view).performClick();
+        int[] items = {R.id.view_flexible_menu_item_1, R.id.view_flexible_menu_item_2, R.id.view_flexible_menu_item_3,
+                R.id.view_flexible_menu_item_4, R.id.view_flexible_menu_item_5};
+        home.findViewById(items[index]).performClick();
+        return expected == null ? null : startNext(home, expected);
+    }
+
+    static int dataRows(ListView lv) {
+        return lv.getAdapter() == null ? 0 : lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
+    }
+
+    /** The row view a list shows for data position {@code pos} (as the user sees it, menus included). */
+    static View row(ListView lv, int pos) {
+        return lv.getAdapter().getView(pos + lv.getHeaderViewsCount(), null, lv);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static void type(Activity a, int id, String value) {
+        type(a.getWindow().getDecorView(), id, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps row {@code pos} of a right-drawer list. */
+    static void tapDrawerRow(Fragment drawer, int pos) {
+        ListView lv = drawer.getView().findViewById(R.id.include_billing_right_menu_list_view);
+        row(lv, pos).performClick();
+    }
+
+    /** Picks option {@code index} in the open single/multi select dialog and confirms. */
+    void pickInSelectDialog(int... indexes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ListView lv = dialog.findViewById(R.id.dialog_selector_list_view);
+        for (int i : indexes) row(lv, i).performClick();
+        dialog.findViewById(R.id.dialog_selector_confirm).performClick();
+        idle();
+    }
+
+    void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    JsonObject record(String coll, String field, Object value) {
+        return server.store().find(coll, field, value);
+    }
+
+    int count(String coll, String field, Object value) {
+        return server.store().where(coll, field, value).size();
+    }
+}

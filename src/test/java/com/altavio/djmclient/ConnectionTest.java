@@ -1,0 +1,35 @@
+package com.altavio.djmclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.altavio.djmclient.ui.smy.activity.DjmSmyMainActivity;
+import com.altavio.djmclient.ui.widget.TimeoutDialog;
+import com.altavio.kaclient.R;
+import com.altavio.stubdevice.StandInDevice;
+
+import org.junit.Test;
+
+/** Job 2: scan → connect → init frames → version; the device goes away → timeout dialog → reconnect. */
+public class ConnectionTest extends DeviceTestBase {
+
+    @Test
+    public void connectsReadsVersionAndReconnectsAfterTheDeviceWasOff() {
+        StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:01");
+        openDevice(openChooser(), "多功能健康养护仪", DjmSmyMainActivity.class);
+
+        waitConnected(device);
+        waitUntil(() -> device.wrote("55 AA 05 00 04 33 02 18 1B F0"));
+        waitUntil(() -> "1.5".equals(pref("software_version")));
+
+        device.powerOff();
+        waitUntil(() -> TimeoutDialog.timeoutDialog != null && TimeoutDialog.timeoutDialog.isShowing());
+        assertEquals("", pref("device_id"));
+
+        device.powerOn();
+        TimeoutDialog.timeoutDialog.findViewById(R.id.djm_btn_dialog_timeout_connect).performClick();
+        waitConnected(device);
+        assertTrue(device.isConnected());
+    }
+}

@@ -1,0 +1,55 @@
+package com.altavio.djmclient.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.altavio.djmclient.DeviceTestBase;
+import com.altavio.djmclient.ui.dzzjy.DjmDzzjyMainActivity;
+import com.altavio.djmclient.ui.dzzjy.fragment.DjmDzzjyWorkFragment;
+import com.altavio.djmclient.ui.dzzjy.util.DateTimeEx;
+import com.altavio.djmclient.ui.verification.activity.DjmOrderListActivity;
+import com.altavio.stubdevice.StandInDevice;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Opens the K6 acupuncture controller from the staff home screen, next to a stand-in K6 when one is given. */
+public abstract class Area5TestBase extends DeviceTestBase {
+
+    @Before
+    public void clearArea5Statics() {
+        DateTimeEx.instance = null;
+        DjmDzzjyWorkFragment.djmDzzjyWorkFragment = null;
+        DjmOrderListActivity.djmOrderListActivity = null;
+    }
+
+    /** Chooser card "智能针灸仪" → the K6 screen; with a device, waits for the connection. */
+    protected DjmDzzjyMainActivity openK6(StandInDevice device) {
+        DjmDzzjyMainActivity main = openDevice(openChooser(), "智能针灸仪", DjmDzzjyMainActivity.class);
+        waitUntil(() -> DjmDzzjyWorkFragment.djmDzzjyWorkFragment != null);
+        if (device != null) {
+            waitConnected(device);
+        }
+        return main;
+    }
+
+    protected Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    protected Dialog latestDialog() {
+        Dialog[] d = new Dialog[1];
+        waitUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
+        return d[0];
+    }
+}

@@ -24,7 +24,12 @@ public class ScratchDebugTest extends DeviceTestBase {
                 java.lang.reflect.Field g = svc.getClass().getDeclaredField(n); g.setAccessible(true);
                 System.out.println("SVC " + n + "=" + g.get(svc));
             }
-            com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment.djmSmyPhyFragment.bleClient.writeData(new byte[]{0x55, (byte) 0xAA});
+            com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment.djmSmyPhyFragment.send("55 AA 01 02");
+            Thread.sleep(500);
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                String st = java.util.Arrays.toString(e.getValue());
+                if (st.contains("djmclient")) System.out.println("THREAD " + e.getKey() + " " + st);
+            }
         } catch (Exception e) { e.printStackTrace(System.out); }
         System.out.println("FRAG " + com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment.djmSmyPhyFragment.bleClient.isConnected());
     }

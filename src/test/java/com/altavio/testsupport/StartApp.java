@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.altavio.kaclient.module.login.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
@@ -20,6 +21,7 @@ import java.io.FileOutputStream;
  * from its launcher; prints the screen it reaches (activity and visible texts) and writes it to screen.png.
  * Not part of the test run: started on its own with -Dtest=StartApp.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
 
     @Test
@@ -35,6 +37,9 @@ public class StartApp extends AppTestBase {
         System.out.println("screen: " + screen.getClass().getName());
         printTexts(root);
         int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(System.getProperty("screen.png", "screen.png"))) {

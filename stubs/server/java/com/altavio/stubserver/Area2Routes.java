@@ -814,7 +814,7 @@ final class Area2Routes {
                 o.addProperty("time", String.valueOf((int) Store.num(t, "sCount")));
                 o.addProperty("instrumentNum", text(b, "projectName").isEmpty() ? "疗程卡" : text(b, "projectName"));
                 o.addProperty("hasBeenConsumeMoney", consumed);
-                o.addProperty("cusNoConsumeMoney", price - consumed);
+                o.addProperty("cusNoConsumeMoney", Math.round((price - consumed) * 100) / 100.0);
                 o.addProperty("signState", 2);
                 o.addProperty("cardType", (int) Store.num(t, "cardType"));
             }

@@ -124,16 +124,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderView.setState(XListViewHeader.STATE_NORMAL);
     }
 
-    /**
-     * 结束加载更多
-     */
-    public void stopLoadMore() {
-        if (mPullLoading) {
-            mPullLoading = false;
-            mFooterHint.setText("查看更多");
-        }
-    }
-
     private void updateHeaderHeight(float delta) {
         int height = (int) delta + mHeaderView.getVisiableHeight();
         mHeaderView.setVisiableHeight(height);
@@ -267,6 +257,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (mPullLoading && totalItemCount != mTotalItemCount) {
+            // the load has brought new rows
+            mPullLoading = false;
+            mFooterHint.setText("查看更多");
+        }
         mTotalItemCount = totalItemCount;
         if (mScrollListener != null) {
             mScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);

@@ -35,10 +35,6 @@ public class ObservableWebView extends WebView {
         }
     }
 
-    public OnScrollChangedCallback getOnScrollChangedCallback() {
-        return onScrollChangedCallback;
-    }
-
     public void setOnScrollChangedCallback(OnScrollChangedCallback onScrollChangedCallback) {
         this.onScrollChangedCallback = onScrollChangedCallback;
     }

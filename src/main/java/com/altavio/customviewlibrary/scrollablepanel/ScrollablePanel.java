@@ -92,27 +92,6 @@ public class ScrollablePanel extends FrameLayout {
         rebuild();
     }
 
-    /**
-     * 数据改变后重新绑定 (行列数改变时重建)
-     */
-    public void notifyDataSetChanged() {
-        if (panelAdapter == null) {
-            return;
-        }
-        int rows = panelAdapter.getRowCount();
-        int columns = panelAdapter.getColumnCount();
-        if (rows != holders.length || (rows > 0 && columns != holders[0].length)) {
-            rebuild();
-            return;
-        }
-        for (int row = 0; row < rows; row++) {
-            for (int column = 0; column < columns; column++) {
-                panelAdapter.onBindViewHolder(holders[row][column], row, column);
-            }
-        }
-        alignCells();
-    }
-
     private void rebuild() {
         firstItemContainer.removeAllViews();
         headerRow.removeAllViews();

@@ -70,17 +70,8 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setTitle(String title) {
-        return this;
-    }
-
     public AlertDialog setMsg(String msg) {
         txtMsg.setText(msg);
-        return this;
-    }
-
-    public AlertDialog setCancelable(boolean cancel) {
-        dialog.setCancelable(cancel);
         return this;
     }
 
@@ -117,10 +108,6 @@ public class AlertDialog {
 
     public void dismiss() {
         dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     private TextView button() {

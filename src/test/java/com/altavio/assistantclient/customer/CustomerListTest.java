@@ -26,7 +26,7 @@ public class CustomerListTest extends CustomerTestBase {
         ((AbsListView.OnScrollListener) lv).onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitUntil(() -> dataRows(lv) == 12);
         // level filter A类
-        list.findViewById(R.id.activity_assistant_server_customer_level_ll).performClick();
+        list.findViewById(R.id.activity_assistant_server_customer_level_rl).performClick();
         idle();
         pickInSelectDialog(1);
         waitUntil(() -> dataRows(lv) == 4);

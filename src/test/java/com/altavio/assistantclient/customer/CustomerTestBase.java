@@ -82,12 +82,20 @@ abstract class CustomerTestBase extends AppTestBase {
 
     /** Picks option {@code index} in the open single/multi select dialog and confirms. */
     void pickInSelectDialog(int... indexes) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
+        Dialog dialog = shownDialog(R.id.dialog_selector_list_view);
         ListView lv = dialog.findViewById(R.id.dialog_selector_list_view);
         for (int i : indexes) row(lv, i).performClick();
         dialog.findViewById(R.id.dialog_selector_confirm).performClick();
         idle();
+    }
+
+    /** The most recent shown dialog that holds a view with {@code id}. */
+    static Dialog shownDialog(int id) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        throw new AssertionError("no dialog with that view");
     }
 
     void idle() {

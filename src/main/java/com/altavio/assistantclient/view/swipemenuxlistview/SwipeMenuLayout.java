@@ -42,14 +42,6 @@ public class SwipeMenuLayout extends FrameLayout {
         applyOffset();
     }
 
-    public View getContentView() {
-        return mContentView;
-    }
-
-    public int getPosition() {
-        return mPosition;
-    }
-
     public void setPosition(int position) {
         mPosition = position;
     }

@@ -9,6 +9,7 @@ public class ScratchDebugTest extends DeviceTestBase {
     @Test
     public void debug() {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DBG uncaught in " + t); e.printStackTrace(System.out); });
+        com.altavio.djmclient.api.AppConfig.isDebug_log = true;
         StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:01");
         openDevice(openChooser(), "多功能健康养护仪", DjmSmyMainActivity.class);
         waitConnected(device);

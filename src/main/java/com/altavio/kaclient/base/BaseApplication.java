@@ -6,6 +6,7 @@ import com.altavio.StaticInfo;
 import com.altavio.assistantclient.Config;
 import com.altavio.assistantclient.util.ToastUtil;
 import com.altavio.kaclient.api.ServerUrlInterceptor;
+import com.baidu.mapapi.SDKInitializer;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -36,5 +37,6 @@ public class BaseApplication extends Application {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .build());
         JPushInterface.init(this);
+        SDKInitializer.initialize(this);
     }
 }

@@ -72,7 +72,10 @@ public final class StubServer {
         String text;
         try {
             Request request = new Request(exchange);
-            Handler handler = routes.get(normalize(exchange.getRequestURI().getPath()));
+            java.net.URI uri = exchange.getRequestURI();
+            // a path sent as "//a/b" reads as authority "a": join it back
+            String path = (uri.getScheme() == null && uri.getAuthority() != null ? uri.getAuthority() + "/" : "") + uri.getPath();
+            Handler handler = routes.get(normalize(path));
             if (handler == null) {
                 status = 404;
                 text = "{\"success\":false,\"message\":\"not found\"}";

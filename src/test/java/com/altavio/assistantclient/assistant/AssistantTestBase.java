@@ -73,12 +73,6 @@ abstract class AssistantTestBase extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static List<String> toasts() {
-        List<String> out = new ArrayList<>();
-        for (android.widget.Toast t : ShadowToast.getShownToasts()) out.add(ShadowToast.getTextOfLatestToast() == null ? null : String.valueOf(shadowOf(t).getView() == null ? "" : ""));
-        return out;
-    }
-
     /** The latest shown dialog. */
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();

@@ -210,26 +210,26 @@ public class BleService extends Service {
             // throw. The device must expose both UUIDs.
             mBluetoothGatt.setCharacteristicNotification(gatt.getService(serviceUUID).getCharacteristic(characteristicUUID), true);
             mBleCharacteristic = gatt.getService(serviceUUID).getCharacteristic(characteristicUUID);
+            // Set before onConnected runs, so the first frames the listener sends are not
+            // rejected by writeData.
+            setConnected(true);
+            setConnecting(false);
             if (bleLinstener != null) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        bleLinstener.onConnected();
                         // setCharacteristicNotification only enables local delivery. Writing the
                         // standard Client Characteristic Configuration descriptor (0x2902) asks
                         // the peripheral to send notifications. This write happens only when
-                        // bleLinstener is set.
+                        // bleLinstener is set, and before onConnected sends its first frames.
                         BluetoothGattDescriptor descriptor = mBleCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         mBluetoothGatt.writeDescriptor(descriptor);
+                        bleLinstener.onConnected();
                     }
                 });
 
             }
-            // Set on the GATT callback thread, possibly before the UI runnable above has written
-            // the descriptor.
-            setConnected(true);
-            setConnecting(false);
         }
 
         @Override

@@ -27,10 +27,36 @@ abstract class AssistantTestBase extends AppTestBase {
 
     /** Opens the fan menu of {@code screen} and taps item {@code index} (0 收费 … 4 工作信息). */
     void menu(Activity screen, int index) {
-        screen.findViewById(R.id.view_flexible_menu_bottom_view).performClick();
+        drainStarted(screen);
+        com.altavio.assistantclient.view.FlexibleMenuView menu = findMenu(screen.getWindow().getDecorView());
+        // the menu opens and closes at most once per 500 ms of wall time
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        menu.openMenu();
         int[] items = {R.id.view_flexible_menu_item_1, R.id.view_flexible_menu_item_2, R.id.view_flexible_menu_item_3,
                 R.id.view_flexible_menu_item_4, R.id.view_flexible_menu_item_5};
         screen.findViewById(items[index]).performClick();
+    }
+
+    private static com.altavio.assistantclient.view.FlexibleMenuView findMenu(View v) {
+        if (v instanceof com.altavio.assistantclient.view.FlexibleMenuView) return (com.altavio.assistantclient.view.FlexibleMenuView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.altavio.assistantclient.view.FlexibleMenuView m = findMenu(((ViewGroup) v).getChildAt(i));
+                if (m != null) return m;
+            }
+        }
+        return null;
+    }
+
+    /** Forgets activities started so far, so the next one looked for is the one an action starts. */
+    static void drainStarted(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     static int rows(AbsListView list) {
@@ -99,6 +125,83 @@ abstract class AssistantTestBase extends AppTestBase {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findWheels(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Waits for the next activity {@code from} starts and returns its intent, without launching it. */
+    android.content.Intent nextIntent(Activity from) {
+        final android.content.Intent[] next = new android.content.Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Launches the activity {@code from} started, keeping its controller for later lifecycle steps. */
+    <T extends Activity> org.robolectric.android.controller.ActivityController<T> launchNext(Activity from, Class<T> expected) {
+        android.content.Intent intent = nextIntent(from);
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** Taps the view showing {@code label} inside the latest dialog (the app's own AlertDialog / sheets). */
+    void tapInDialog(String label) {
+        View v = find(latestDialog().getWindow().getDecorView(), label);
+        org.junit.Assert.assertNotNull("no " + label + " in the dialog", v);
+        v.performClick();
+        idle();
+    }
+
+    /** The first TextView under {@code root} whose text is {@code label}. */
+    static View find(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a staff account to area 1's store, as the back office would. */
+    void addStaff(int id, String phone, String name, int profession) {
+        com.google.gson.JsonObject staff = new com.google.gson.JsonObject();
+        staff.addProperty("id", id);
+        staff.addProperty("phone", phone);
+        staff.addProperty("password", PASSWORD);
+        staff.addProperty("name", name);
+        staff.addProperty("number", phone);
+        staff.addProperty("shopId", 1);
+        staff.addProperty("perId", 1001);
+        staff.addProperty("profession", profession);
+        staff.addProperty("star", "4.0");
+        staff.addProperty("image", "");
+        staff.addProperty("djmAuthority", 0);
+        server.store().insert("staff", staff);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends android.support.v4.app.Fragment> F fragment(android.support.v4.app.FragmentActivity activity, Class<F> type) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps row {@code pos} of a right-drawer list (the billing drawers' shared layout). */
+    void tapDrawerRow(android.support.v4.app.Fragment drawer, int pos) {
+        android.widget.ListView lv = drawer.getView().findViewById(R.id.include_billing_right_menu_list_view);
+        waitUntil(() -> rows(lv) > pos);
+        row(lv, pos).performClick();
+        idle();
+    }
+
+    /** Taps a view and lets the main looper run (the bindings ignore a second tap until then). */
+    void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    void click(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     void idle() {

@@ -1,36 +1,164 @@
 package com.altavio.assistantclient.assistant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
+import com.altavio.assistantclient.assistant.activity.AssistantMessage;
+import com.altavio.assistantclient.assistant.activity.AssistantQRCodeActivity;
+import com.altavio.assistantclient.assistant.activity.BuildDocumentQRActivity;
+import com.altavio.assistantclient.assistant.activity.InstitutionJobActivity;
+import com.altavio.assistantclient.assistant.activity.RankingListActivity;
+import com.altavio.assistantclient.assistant.activity.WorkInfoActivity;
+import com.altavio.assistantclient.assistant.activity.WriteJournalActivity;
+import com.altavio.assistantclient.customer.activity.BillingActivity;
+import com.altavio.assistantclient.customer.activity.ExpendAddActivity;
+import com.altavio.assistantclient.customer.activity.ExpendAddAppointCard;
+import com.altavio.assistantclient.widget.NotPermissionDialog;
+import com.altavio.djmclient.ui.choose.DeviceChooseActivity;
 import com.altavio.kaclient.R;
 import com.altavio.kaclient.module.login.activity.StartActivity;
+import com.altavio.qrcodescanner.QrCodeScannerActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowWebView;
 
-/** Job 1: the home dashboard after a staff login. */
+import java.util.Calendar;
+
+/** Jobs 1-5, 14, 15: the home dashboard and what its entries open. */
 public class HomeJobsTest extends AssistantTestBase {
 
     @Test
-    public void homeShowsOperatorPlansAndLogsOut() {
+    public void homeShowsOperatorPlansAlarmsAndLogsOut() {
         AssistantHomeActivity home = loginStaff();
         ListView plans = home.findViewById(R.id.activity_shop_assistant_list_view);
         waitUntil(() -> rows(plans) == 2);
         assertEquals("张店长", text(home, R.id.activity_assistant_home_tv_name));
+        assertEquals("示例门店", text(home, R.id.activity_assistant_home_tv_shop_name));
         assertEquals("晨会：布置今日护理任务", text(row(plans, 0), R.id.item_today_event_content));
         assertEquals("23:50", text(row(plans, 1), R.id.item_today_event_time));
-        System.out.println("NOW " + System.currentTimeMillis() + " " + new java.util.Date());
+        // one alarm, five minutes early, for each of today's plans still ahead (08:30 and 23:50)
+        Calendar now = Calendar.getInstance();
+        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        int ahead = (minute < 8 * 60 + 30 ? 1 : 0) + (minute < 23 * 60 + 50 ? 1 : 0);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(ahead, alarms.getScheduledAlarms().size());
 
-        home.findViewById(R.id.activity_assistant_home_iv_back).performClick();
-        startNext(home, StartActivity.class);
+        click(home, R.id.activity_assistant_home_iv_back);
+        assertEquals(StartActivity.class.getName(), nextIntent(home).getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void fanMenuOpensEachWorkScreen() {
+        AssistantHomeActivity home = loginStaff();
+        Class<?>[] expected = {BillingActivity.class, ExpendAddActivity.class, WriteJournalActivity.class,
+                BuildDocumentQRActivity.class, WorkInfoActivity.class};
+        for (int i = 0; i < expected.length; i++) {
+            menu(home, i);
+            Intent next = nextIntent(home);
+            assertEquals(expected[i].getName(), next.getComponent().getClassName());
+            if (i == 4) assertEquals(456, next.getIntExtra("default_show_tag", 0));
+        }
+    }
+
+    @Test
+    public void billingIsRefusedWithoutPermission() {
+        addStaff(3, "13800000003", "王理疗", 2);
+        AssistantHomeActivity home = loginStaff("13800000003");
+        menu(home, 0);
+        waitUntil(() -> latestDialog() instanceof NotPermissionDialog);
+        assertTrue(latestDialog().isShowing());
+        org.junit.Assert.assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void personalQrCardAndScanRouting() {
+        AssistantHomeActivity home = loginStaff();
+        click(home, R.id.activity_assistant_home_qr_code);
+        AssistantQRCodeActivity card = startNext(home, AssistantQRCodeActivity.class);
+        assertEquals("张店长", text(card, R.id.activity_assistant_qr_code_name));
+        assertEquals("13800000001", text(card, R.id.activity_assistant_qr_code_content));
+        ImageView qr = card.findViewById(R.id.activity_assistant_qr_code_iv);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+
+        // a customer's code opens billing for that customer
+        click(home, R.id.activity_assistant_home_qr_code_scan);
+        Intent scan = nextIntent(home);
+        assertEquals(QrCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scanner_result",
+                "{\"scanType\":0,\"userId\":1001,\"userName\":\"王丽\",\"number\":\"1001\",\"giveBalance\":300}"));
+        Intent billing = nextIntent(home);
+        assertEquals(BillingActivity.class.getName(), billing.getComponent().getClassName());
+        assertNotNull(billing.getSerializableExtra("customer_extra_obj"));
+
+        // a treatment card's code opens consumption on that card
+        click(home, R.id.activity_assistant_home_qr_code_scan);
+        scan = nextIntent(home);
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scanner_result", "CARD-50011"));
+        Intent expend = nextIntent(home);
+        assertEquals(ExpendAddAppointCard.class.getName(), expend.getComponent().getClassName());
+        assertEquals(50011, expend.getIntExtra("cardId", 0));
+    }
+
+    @Test
+    public void messagesListWithUnreadCount() {
+        AssistantHomeActivity home = loginStaff();
+        click(home, R.id.activity_assistant_home_message);
+        AssistantMessage messages = startNext(home, AssistantMessage.class);
+        ListView list = messages.findViewById(R.id.activity_assistant_message_list_view);
+        waitUntil(() -> rows(list) == 3);
+        assertEquals("消息(2)", text(messages, R.id.activity_assistant_message_title));
+        assertEquals("顾客王丽接受了您的到店邀请", text(row(list, 0), R.id.item_assistant_message_tv_content));
+    }
+
+    @Test
+    public void jobScorePageLoadsInWebView() {
+        AssistantHomeActivity home = loginStaff();
+        click(home, R.id.activity_assistant_home_tv_12_score);
+        InstitutionJobActivity page = startNext(home, InstitutionJobActivity.class);
+        ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(R.id.activity_assistant_institution_web_view));
+        assertEquals("http://cloud.vendor.example/staticPage/job-scorea.html", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void rankingsOpenFromHome() {
+        AssistantHomeActivity home = loginStaff();
+        click(home, R.id.activity_assistant_home_view_click_to_ranking);
+        RankingListActivity ranking = startNext(home, RankingListActivity.class);
+        assertEquals("示例门店风云榜", text(ranking, R.id.activity_assistant_ranking_list_title));
+        ListView list = ranking.findViewById(R.id.fragment_ranking_list_list_view);
+        waitUntil(() -> list != null && rows(list) == 2);
+    }
+
+    @Test
+    public void deviceEntryChecksAuthorityFirst() {
+        AssistantHomeActivity home = loginStaff();
+        drainStarted(home);
+        click(find(home.getWindow().getDecorView(), "设备"));
+        assertEquals(DeviceChooseActivity.class.getName(), nextIntent(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void deviceEntryRefusedWithoutAuthority() {
+        AssistantHomeActivity home = loginStaff(CLERK_PHONE);
+        drainStarted(home);
+        click(find(home.getWindow().getDecorView(), "设备"));
+        waitUntil(() -> toast() != null);
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            org.junit.Assert.assertNotEquals(DeviceChooseActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 }

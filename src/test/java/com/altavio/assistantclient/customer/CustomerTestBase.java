@@ -50,6 +50,22 @@ abstract class CustomerTestBase extends AppTestBase {
         return lv.getAdapter().getView(pos + lv.getHeaderViewsCount(), null, lv);
     }
 
+    /** Taps the row itself (not its swipe menu). */
+    static void tapRow(ListView lv, int pos) {
+        View row = row(lv, pos);
+        // a swipe row holds the menu first and the content on top of it
+        View content = row instanceof com.altavio.assistantclient.view.swipemenuxlistview.SwipeMenuLayout
+                ? ((android.view.ViewGroup) row).getChildAt(1) : row;
+        content.performClick();
+    }
+
+    /** Waits for the intent {@code from} starts next, without starting it. */
+    android.content.Intent nextIntent(Activity from) {
+        final android.content.Intent[] next = new android.content.Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -96,6 +112,46 @@ abstract class CustomerTestBase extends AppTestBase {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
         }
         throw new AssertionError("no dialog with that view");
+    }
+
+    /** Taps the button with this text in the dialog showing on top. */
+    void tapInDialog(String label) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!shown.get(i).isShowing()) continue;
+            View button = withText(shown.get(i).getWindow().getDecorView(), label);
+            if (button != null) {
+                button.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + label);
+    }
+
+    static View withText(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = withText(g.getChildAt(i), label);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** From the customer list, opens a customer's profile and its tab (0 data, 1 purchases, 2 consumptions). */
+    com.altavio.assistantclient.customer.activity.CustomerDetailActivity openCustomerTab(ServerCustomerActivity list, int row, int tab) {
+        ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
+        tapRow(lv, row);
+        com.altavio.assistantclient.customer.activity.CustomerDetailActivity detail =
+                startNext(list, com.altavio.assistantclient.customer.activity.CustomerDetailActivity.class);
+        int[] tabs = {R.id.activity_assistant_customer_base_data, R.id.activity_assistant_customer_purchase_history,
+                R.id.activity_assistant_customer_expend_history};
+        detail.findViewById(tabs[tab]).performClick();
+        idle();
+        return detail;
     }
 
     void idle() {

@@ -14,6 +14,7 @@ import com.altavio.djmclient.ui.choose.DeviceChooseActivity;
 import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
 import com.altavio.djmclient.util.SharedHelper;
 import com.altavio.kaclient.R;
+import com.altavio.stubdevice.RealSleepSystemClock;
 import com.altavio.stubdevice.StandInDevice;
 import com.altavio.testsupport.AppTestBase;
 import com.google.gson.JsonObject;
@@ -26,8 +27,13 @@ import com.altavio.djmclient.util.LocationUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Opens the device chooser from the staff home screen and a device controller from it, next to a stand-in device. */
+/**
+ * Opens the device chooser from the staff home screen and a device controller from it, next to a stand-in device.
+ * SystemClock.sleep waits in real time, as on a phone (the app's one-second loops rely on it).
+ */
+@Config(shadows = RealSleepSystemClock.class)
 public abstract class DeviceTestBase extends AppTestBase {
 
     /** The app keeps some state in static fields, which outlive a test under Robolectric: start each test clean. */

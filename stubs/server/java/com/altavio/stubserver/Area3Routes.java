@@ -48,6 +48,17 @@ final class Area3Routes {
 
     static void register(StubServer s) {
         Store st = s.store();
+        // seeded consumptions may be dated relative to today ("daysAgo")
+        for (JsonElement e : st.all(CONSUMES)) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("daysAgo")) {
+                Calendar cal = Calendar.getInstance();
+                cal.add(Calendar.DAY_OF_MONTH, -(int) Store.num(c, "daysAgo"));
+                c.addProperty("consumeDate", format(cal.getTime()));
+                c.addProperty("createDate", format(cal.getTime()));
+                c.remove("daysAgo");
+            }
+        }
         // customers
         s.route("appapiB/customerList.action", r -> customerPage(st, r, true));
         s.route("appapi/showCustomerList.action", r -> customerPage(st, r, false));
@@ -242,7 +253,7 @@ final class Area3Routes {
             o.addProperty("id", (int) Store.num(e, "id"));
             o.addProperty("number", text(c, "number"));
             o.addProperty("createDate", text(e, "consumeDate"));
-            o.addProperty("proName", names.toString());
+            o.addProperty("proName", names.length() == 0 ? "" : names.substring(0, names.length() - 1));
             o.addProperty("totalTime", String.valueOf(times));
             o.addProperty("dealAmount", String.valueOf(b == null ? 0 : consumeMoney(st, b, e)));
             o.addProperty("startLevel", String.valueOf((int) Store.num(e, "level")));
@@ -860,7 +871,7 @@ final class Area3Routes {
                 o.addProperty("totalCount", (int) Store.num(p, "count"));
                 o.addProperty("giveCount", (int) Store.num(p, "giveCount"));
                 o.addProperty("surplusCount", 0);
-                o.addProperty("messagedetail_id", (int) Store.num(bill, "productSaleId"));
+                o.addProperty("messagedetail_id", (int) Store.num(p, "productId"));
                 list.add(o);
             }
             JsonObject inf = new JsonObject();

@@ -62,6 +62,24 @@ public class HomeJobsTest extends AssistantTestBase {
     }
 
     @Test
+    public void unreadAppointmentIsShownAfterHomeOpens() {
+        com.google.gson.JsonObject push = new com.google.gson.JsonObject();
+        push.addProperty("empId", 1);
+        push.addProperty("pushType", 2);
+        push.addProperty("isRead", false);
+        push.addProperty("pushTime", "2024-03-01 09:00");
+        push.addProperty("pushContent", "顾客王丽预约了明天15:00的塑美仪护理");
+        server.store().insert("pushMessages", push);
+        AssistantHomeActivity home = loginStaff();
+        drainStarted(home);
+        com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity notify =
+                startNext(home, com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity.class);
+        assertNotNull(find(notify.getWindow().getDecorView(), "顾客王丽预约了明天15:00的塑美仪护理"));
+        click(find(notify.getWindow().getDecorView(), "知道了"));
+        assertTrue(notify.isFinishing());
+    }
+
+    @Test
     public void fanMenuOpensEachWorkScreen() {
         AssistantHomeActivity home = loginStaff();
         Class<?>[] expected = {BillingActivity.class, ExpendAddActivity.class, WriteJournalActivity.class,

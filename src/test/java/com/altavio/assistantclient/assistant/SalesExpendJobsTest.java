@@ -86,6 +86,7 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         // from 审核 the next mode would be 逆审核, but March 2024 is too old, so it drops back to browsing
         click(expend, R.id.activity_assistant_my_expend_tv_auditing);
         assertEquals("审核", text(expend, R.id.activity_assistant_my_expend_tv_auditing));
-        assertEquals(View.GONE, expend.findViewById(R.id.activity_assistant_my_expend_include_button).getVisibility());
+        assertEquals(View.GONE, expend.findViewById(R.id.activity_assistant_my_expend_tv_auditing_box).getVisibility());
+        org.junit.Assert.assertNotEquals(View.VISIBLE, expend.findViewById(R.id.activity_assistant_my_expend_include_button).getVisibility());
     }
 }

@@ -23,10 +23,21 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps the customer-screen tests share: the home entries, list rows, drawers, dialogs and the server store. */
 abstract class CustomerTestBase extends AppTestBase {
 
+    /**
+     * ButterKnife ignores clicks until the post that re-enables them runs; a click on a screen that then
+     * finished leaves them off for the next test in the same process.
+     */
+    @org.junit.Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** Taps "我的顾客" on the home screen and waits for the first page of customers. */
     ServerCustomerActivity openCustomers(AssistantHomeActivity home) {
         home.findViewById(R.id.activity_shop_assistant_tv_server_customer).performClick();
-        ServerCustomerActivity list = startNext(home, ServerCustomerActivity.class);
+        ServerCustomerActivity list = next(home, ServerCustomerActivity.class);
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         waitUntil(() -> dataRows(lv) > 0);
         return list;
@@ -38,7 +49,7 @@ abstract class CustomerTestBase extends AppTestBase {
         int[] items = {R.id.view_flexible_menu_item_1, R.id.view_flexible_menu_item_2, R.id.view_flexible_menu_item_3,
                 R.id.view_flexible_menu_item_4, R.id.view_flexible_menu_item_5};
         home.findViewById(items[index]).performClick();
-        return expected == null ? null : startNext(home, expected);
+        return expected == null ? null : next(home, expected);
     }
 
     static int dataRows(ListView lv) {
@@ -59,11 +70,24 @@ abstract class CustomerTestBase extends AppTestBase {
         content.performClick();
     }
 
-    /** Waits for the intent {@code from} starts next, without starting it. */
+    /**
+     * Waits for the intent {@code from} starts next, without starting it. A second start of the home screen is
+     * skipped: the login screen clicks its login button once more by itself 0.5 s after opening when both
+     * fields are filled (first login of the process).
+     */
     android.content.Intent nextIntent(Activity from) {
         final android.content.Intent[] next = new android.content.Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && (next[0].getComponent() == null
+                || !next[0].getComponent().getClassName().equals(AssistantHomeActivity.class.getName())));
         return next[0];
+    }
+
+    /** Like startNext, skipping the repeated home screen start (see nextIntent). */
+    <T extends Activity> T next(Activity from, Class<T> expected) {
+        android.content.Intent intent = nextIntent(from);
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     static String text(View root, int id) {
@@ -86,6 +110,14 @@ abstract class CustomerTestBase extends AppTestBase {
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F exact(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type) return (F) f;
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
@@ -146,12 +178,45 @@ abstract class CustomerTestBase extends AppTestBase {
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         tapRow(lv, row);
         com.altavio.assistantclient.customer.activity.CustomerDetailActivity detail =
-                startNext(list, com.altavio.assistantclient.customer.activity.CustomerDetailActivity.class);
+                next(list, com.altavio.assistantclient.customer.activity.CustomerDetailActivity.class);
         int[] tabs = {R.id.activity_assistant_customer_base_data, R.id.activity_assistant_customer_purchase_history,
                 R.id.activity_assistant_customer_expend_history};
         detail.findViewById(tabs[tab]).performClick();
         idle();
         return detail;
+    }
+
+    /** Whether a dialog showing now contains this text. */
+    static boolean dialogSays(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return true;
+        }
+        return false;
+    }
+
+    /** Takes a photo for {@code screen} after it showed the 拍照/从相册选择 sheet: the camera writes a small JPEG. */
+    void takePhoto(Activity screen) throws java.io.IOException {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps the roots of its first use in a static cache; each test has its own files dir
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tapInDialog("拍照");
+        android.content.Intent camera = nextIntent(screen);
+        org.junit.Assert.assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(new java.io.File(screen.getFilesDir(), "temp"), out.getLastPathSegment());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, stream);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
     }
 
     void idle() {

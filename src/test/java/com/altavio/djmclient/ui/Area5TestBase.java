@@ -13,18 +13,31 @@ import com.altavio.djmclient.ui.dzzjy.util.DateTimeEx;
 import com.altavio.djmclient.ui.verification.activity.DjmOrderListActivity;
 import com.altavio.stubdevice.StandInDevice;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 /** Opens the K6 acupuncture controller from the staff home screen, next to a stand-in K6 when one is given. */
 public abstract class Area5TestBase extends DeviceTestBase {
 
+    /**
+     * The K6 work page spins its project button with an endless view animation. Robolectric's own
+     * animation runner would draw it frame after frame for ever while the main looper idles; the
+     * platform's animations advance only when the view is drawn, so they are used instead.
+     */
     @Before
     public void clearArea5Statics() {
+        ShadowView.setUseRealViewAnimations(true);
         DateTimeEx.instance = null;
         DjmDzzjyWorkFragment.djmDzzjyWorkFragment = null;
         DjmOrderListActivity.djmOrderListActivity = null;
+    }
+
+    @After
+    public void platformAnimationsOff() {
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     /** Chooser card "智能针灸仪" → the K6 screen; with a device, waits for the connection. */
@@ -50,6 +63,13 @@ public abstract class Area5TestBase extends DeviceTestBase {
     protected Dialog latestDialog() {
         Dialog[] d = new Dialog[1];
         waitUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
+        return d[0];
+    }
+
+    /** The latest dialog shown that holds the view {@code id}. */
+    protected Dialog dialogWith(int id) {
+        Dialog[] d = new Dialog[1];
+        waitUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && d[0].findViewById(id) != null);
         return d[0];
     }
 }

@@ -606,7 +606,11 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		bleClient.writeData(bytes);
+		// getData sends before lazyLoad has made the client; those frames could not reach an
+		// unconnected device anyway and are sent again on connect.
+		if (bleClient != null) {
+			bleClient.writeData(bytes);
+		}
 	}
 
 	@Override

@@ -827,7 +827,11 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        bleClient.writeData(bytes);
+        // getData sends before lazyLoad has made the client; those frames could not reach an
+        // unconnected device anyway and are sent again on connect.
+        if (bleClient != null) {
+            bleClient.writeData(bytes);
+        }
     }
 
     @Override

@@ -1,0 +1,63 @@
+package com.altavio.assistantclient.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.altavio.assistantclient.AssistantInfo;
+import com.altavio.assistantclient.customer.activity.CustomerConsultationAiKongFuActivity;
+import com.altavio.assistantclient.customer.activity.CustomerConsultationModifyActivity;
+import com.altavio.assistantclient.customer.activity.CustomerDetailActivity;
+import com.altavio.kaclient.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+public class ConsultationTest extends CustomerTestBase {
+
+    private CustomerDetailActivity profile(int row) {
+        CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), row, 0);
+        detail.findViewById(R.id.fragment_assistant_customer_base_data_consultation).performClick();
+        return detail;
+    }
+
+    /** Any agent but 14221: the beauty-habit form loads 王丽's answers and saves them back. */
+    @Test
+    public void consultationFormLoadsAndSaves() {
+        CustomerDetailActivity detail = profile(0);
+        Intent intent = nextIntent(detail);
+        assertEquals(2, intent.getIntExtra("mode", 0));
+        CustomerConsultationModifyActivity form = org.robolectric.Robolectric
+                .buildActivity(CustomerConsultationModifyActivity.class, intent).setup().get();
+        idle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitUntil(() -> {
+            form.findViewById(R.id.include_bottom_button_normal).performClick();
+            return form.isFinishing();
+        });
+        assertEquals("保存成功", toast());
+        JsonObject saved = record("consultInfos", "cid", 1001);
+        assertEquals("每月2次", saved.get("behave").getAsString());
+        assertEquals("6-8小时", saved.get("sleepTime").getAsString());
+        assertEquals("1,2", saved.get("skinList").getAsString());
+        assertEquals("多补水", saved.get("advice").getAsString());
+    }
+
+    /** Agent 14221 (the org lock of this build refuses its accounts, so the test switches the agent): the health document. */
+    @Test
+    public void healthDocumentLoadsAndSaves() {
+        CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 0);
+        AssistantInfo.getInstance().setAgentId(14221);
+        detail.findViewById(R.id.fragment_assistant_customer_base_data_consultation).performClick();
+        CustomerConsultationAiKongFuActivity document = next(detail, CustomerConsultationAiKongFuActivity.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        waitUntil(() -> {
+            document.findViewById(R.id.include_bottom_button_normal).performClick();
+            return document.isFinishing();
+        });
+        JsonObject saved = record("secretInfos", "customerId", 1001);
+        assertNotNull(saved);
+        assertEquals("", saved.get("diagnosis").getAsString());
+    }
+}

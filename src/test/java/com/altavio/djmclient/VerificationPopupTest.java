@@ -28,8 +28,13 @@ public class VerificationPopupTest extends DeviceTestBase {
         pastFastClick();
         screen.findViewById(R.id.djm_smy_operation_ib_start).performClick();
         ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
-        waitUntil(() -> (scan[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
-        assertEquals(WeChatCaptureActivity.class.getName(), scan[0].intent.getComponent().getClassName());
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null && WeChatCaptureActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                scan[0] = next;
+            }
+            return scan[0] != null;
+        });
         assertEquals("请扫描耗材二维码", scan[0].intent.getStringExtra("tip_string"));
         return scan[0];
     }

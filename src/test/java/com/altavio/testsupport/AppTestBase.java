@@ -42,6 +42,10 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ServerUrlInterceptor.PROPERTY, server.url());
+        // ButterKnife's click debounce is static: a click on a screen that closed before it re-enabled would leave it off
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -84,6 +88,8 @@ public abstract class AppTestBase {
     /** Logs in from the app's start with the given staff account and returns the home screen. */
     protected AssistantHomeActivity loginStaff(String phone) {
         LoginActivity login = startApp();
+        // a user types after the screen's own auto-login check (500 ms) has passed
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
         ((EditText) login.findViewById(R.id.et_account)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.tv_action).performClick();

@@ -96,6 +96,7 @@ final class Area3Routes {
         s.route("projectCorrelation/consumeCard.action", r -> saveConsume(st, r));
         s.route("projectCorrelation/findConsumeById.action", r -> consumeDetail(st, r.intParam("consumeId", 0)));
         s.route("consume/deleteConsume.action", r -> deleteConsume(st, r.intParam("consumeId", 0)));
+        s.route("appapiB/deleteImages.action", r -> deletePhoto(st, r.intParam("consumeId", 0), r.param("images"), r.intParam("status", 0)));
         // device service
         s.route("healthyCabinEmployee/selectInstrument.action", r -> deviceCards(st, r.intParam("customer_id", 0)));
     }
@@ -1117,10 +1118,10 @@ final class Area3Routes {
     private static JsonArray photos(JsonArray kept, Request r, String part, int consumeId, String kind) {
         JsonArray urls = new JsonArray();
         for (JsonElement e : kept) urls.add(e);
-        for (String name : r.files().keySet()) {
-            if (name.equals(part) && r.files().get(name).length > 0) {
+        for (byte[] file : r.fileParts(part)) {
+            if (file.length > 0) {
                 urls.add("http://cloud.example/upload/consume/" + consumeId + "_" + kind + "_" + (urls.size() + 1) + "_"
-                        + r.files().get(name).length + ".jpg");
+                        + file.length + ".jpg");
             }
         }
         return urls;
@@ -1223,6 +1224,27 @@ final class Area3Routes {
             JsonObject out = ok();
             out.addProperty("message", "删除成功");
             return out;
+        }
+    }
+
+    /** Removes one photo URL of a consumption (status 1 before, 2 after). */
+    private static JsonObject deletePhoto(Store st, int consumeId, String url, int status) {
+        synchronized (st) {
+            JsonObject e = st.find(CONSUMES, "id", consumeId);
+            if (e == null || url == null || (status != 1 && status != 2)) return failMsg("参数错误");
+            if (Store.num(e, "auditType") == 1) return failMsg("消耗已审核,无法修改");
+            JsonArray kept = new JsonArray();
+            boolean found = false;
+            for (JsonElement x : arr(e, status == 1 ? "before" : "after")) {
+                if (!found && x.getAsString().equals(url)) {
+                    found = true;
+                } else {
+                    kept.add(x);
+                }
+            }
+            if (!found) return failMsg("图片不存在");
+            e.add(status == 1 ? "before" : "after", kept);
+            return ok();
         }
     }
 

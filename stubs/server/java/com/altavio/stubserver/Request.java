@@ -19,6 +19,7 @@ public final class Request {
     private final String body;
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, java.util.List<byte[]>> fileParts = new HashMap<>();
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
@@ -39,6 +40,11 @@ public final class Request {
     public String method() { return method; }
     public String body() { return body; }
     public Map<String, byte[]> files() { return files; }
+
+    /** Every file sent under one part name, in order. */
+    public java.util.List<byte[]> fileParts(String name) {
+        return fileParts.getOrDefault(name, new java.util.ArrayList<>());
+    }
     public Map<String, String> params() { return params; }
 
     public String param(String name) {
@@ -81,6 +87,7 @@ public final class Request {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (head.contains("filename=")) {
                 files.put(name, bytes);
+                fileParts.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(bytes);
             } else {
                 params.put(name, new String(bytes, StandardCharsets.UTF_8));
             }

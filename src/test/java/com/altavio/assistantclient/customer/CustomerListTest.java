@@ -7,14 +7,17 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.altavio.assistantclient.customer.activity.ServerCustomerActivity;
+import com.altavio.assistantclient.widget.InviteDialog;
 import com.altavio.kaclient.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CustomerListTest extends CustomerTestBase {
 
+    /** Paging by scrolling, search, the three filters, and the swipe menu's invitation. */
     @Test
-    public void searchFilterAndPage() {
+    public void searchFiltersPagingAndInvite() {
         ServerCustomerActivity list = openCustomers(loginStaff());
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         waitUntil(() -> dataRows(lv) == 10);
@@ -25,15 +28,31 @@ public class CustomerListTest extends CustomerTestBase {
         });
         ((AbsListView.OnScrollListener) lv).onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitUntil(() -> dataRows(lv) == 12);
-        // level filter A类
-        list.findViewById(R.id.activity_assistant_server_customer_level_rl).performClick();
-        idle();
-        pickInSelectDialog(1);
-        waitUntil(() -> dataRows(lv) == 4);
-        assertEquals("A类", text(list, R.id.activity_assistant_server_customer_level_tv));
-        // search narrows it to one customer
+
         type(list, R.id.activity_assistant_server_customer_et_search, "黄蓉");
         waitUntil(() -> dataRows(lv) == 1);
         assertTrue(text(row(lv, 0), R.id.item_assistant_server_customer_card_number).contains("黄蓉"));
+        type(list, R.id.activity_assistant_server_customer_et_search, "");
+        waitUntil(() -> dataRows(lv) == 10);
+
+        filter(list, R.id.activity_assistant_server_customer_level_rl, 1); // A类
+        waitUntil(() -> dataRows(lv) == 4);
+        assertEquals("A类", text(list, R.id.activity_assistant_server_customer_level_tv));
+        filter(list, R.id.activity_assistant_server_customer_rate_rl, 2); // 一月没到店
+        waitUntil(() -> dataRows(lv) == 2);
+        filter(list, R.id.activity_assistant_server_customer_level_rl, 0); // 所有
+        waitUntil(() -> dataRows(lv) == 6);
+        filter(list, R.id.activity_assistant_server_customer_expend_times_rl, 2); // 剩二次消耗
+        waitUntil(() -> dataRows(lv) == 1);
+        assertTrue(text(row(lv, 0), R.id.item_assistant_server_customer_card_number).contains("李娜"));
+
+        row(lv, 0).findViewById(R.id.menu_server_customer_purchase_history_invite).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InviteDialog);
+    }
+
+    private void filter(ServerCustomerActivity list, int id, int option) {
+        list.findViewById(id).performClick();
+        idle();
+        pickInSelectDialog(option);
     }
 }

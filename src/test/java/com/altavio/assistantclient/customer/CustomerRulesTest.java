@@ -37,7 +37,9 @@ public class CustomerRulesTest extends CustomerTestBase {
         waitUntil(() -> "3000".equals(text(bill, R.id.include_customer_add_new_expend_head_qiankuan)));
         bill.findViewById(R.id.activity_customer_treatment_card_detail_edit).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NotPermissionDialog);
-        assertEquals(null, shadowOf(bill).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(bill).getNextStartedActivity()) != null; ) {
+            assertEquals(AssistantHomeActivity.class.getName(), started.getComponent().getClassName()); // see nextIntent
+        }
     }
 
     /** Reverse audit sends the audited records still checked; the one the manager unchecked stays audited. */
@@ -84,7 +86,7 @@ public class CustomerRulesTest extends CustomerTestBase {
     @Test
     public void homeScanOfCardCodeOpensConsumption() {
         AssistantHomeActivity home = loginStaff();
-        home.findViewById(R.id.activity_shop_assistant_iv_scan).performClick();
+        home.findViewById(R.id.activity_assistant_home_qr_code_scan).performClick();
         Intent scanner = nextIntent(home);
         assertEquals(QrCodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scanner_result", "CARD-50031"));

@@ -1,6 +1,5 @@
 package com.altavio.assistantclient.customer;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -29,6 +29,10 @@ public class RechargeTest extends CustomerTestBase {
 
         type(recharge, R.id.activity_customer_recharge_et_recharge_money, "500");
         type(recharge, R.id.activity_customer_recharge_et_give_money, "50");
+        recharge.findViewById(R.id.activity_customer_recharge_ll_pay_date).performClick();
+        idle();
+        tapInDialog("确定");
+        String date = text(recharge, R.id.activity_customer_recharge_sale_date);
         recharge.findViewById(R.id.activity_customer_recharge_ll_pay_type).performClick();
         tapDrawerRow(fragment(recharge, CardTypeFragment.class), 1); // 微信
         recharge.findViewById(R.id.activity_customer_recharge_ll_opera_assistant).performClick();
@@ -46,5 +50,6 @@ public class RechargeTest extends CustomerTestBase {
         JsonObject saved = server.store().where("recharges", "customerId", 1001).get(1);
         assertEquals(2, saved.get("rechargeType").getAsInt());
         assertEquals(2, saved.get("therapeutistId").getAsInt());
+        assertEquals(date, saved.get("date").getAsString());
     }
 }

@@ -130,10 +130,10 @@ public class DjmTabsJobsTest extends Area5TestBase {
         dialogWith(R.id.djm_test_dialog_standard_confirm).findViewById(R.id.djm_test_dialog_standard_confirm).performClick();
         NewTheoryTestActivity exam = next(main, NewTheoryTestActivity.class);
         ListView questions = exam.findViewById(R.id.djm_main_theory_test_lv);
-        waitUntil(() -> questions.getChildCount() == 3);
+        waitUntil(() -> questions.getAdapter() != null && questions.getAdapter().getCount() == 3);
         int[] right = {R.id.djm_main_theory_test_answer_btn_A, R.id.djm_main_theory_test_answer_btn_B, R.id.djm_main_theory_test_answer_btn_C};
         for (int i = 0; i < 3; i++) {
-            questions.getChildAt(i).findViewById(right[i]).performClick();
+            questions.getAdapter().getView(i, null, questions).findViewById(right[i]).performClick();
         }
         exam.findViewById(R.id.djm_main_theory_test_commit_btn).performClick();
         dialogWith(R.id.djm_test_dialog_tips_quit).findViewById(R.id.djm_test_dialog_tips_quit).performClick();

@@ -220,7 +220,7 @@ public class CustomerExpendHistoryAdapter extends SimpleAdapter {
     }
 
     /**
-     * Returns comma-terminated ids in HashMap order, e.g. {3, 7} gives "3,7,". Returns "" for an
+     * Returns the checked rows as comma-terminated ids, e.g. {3, 7} gives "3,7,". Returns "" for an
      * empty selection and null in the NORMAL state.
      */
     public String getSaveString() {

@@ -3,14 +3,13 @@
  * see /work/shared/gaps/area4.md §6/§7) — device validity / rental, verification modes, phone verification
  * (order, consumable, employee) and the device bind with its location.
  *
- * Collections (seed-area4.json):
+ * Employees are area 1's staff (number or phone, djmAuthority 1). Collections (seed-area4.json):
  *   djmDevices     {deviceCode, salestauts ("1" rented), validDays (expiry from now, days) or valid (ms), num,
  *                   residuenum, shopname, paytime, employeevalidation, consumablevalidation, ordervalidation}.
  *                   A device not in the store is rented, expired and has no uses left; only a test may store a
  *                   device as paid.
  *   djmOrders      {verification (order number), clientid, customername, remaintime, used}
  *   djmConsumables {consumablenumber, used}
- *   djmEmployees   {employeeNumber (phone or unique number), name}
  *   djmBindings    written by Power/newBindDevice {uuid, code, longitude, latitude, address, hardwareVersion,
  *                   androidVersion, powerid}
  */
@@ -79,8 +78,11 @@ final class Area4Routes {
             }
             JsonObject employee = null;
             if (given(employeeNumber)) {
-                employee = store.find("djmEmployees", "employeeNumber", employeeNumber);
+                employee = store.find("staff", "number", employeeNumber);
                 if (employee == null) {
+                    employee = store.find("staff", "phone", employeeNumber);
+                }
+                if (employee == null || Store.num(employee, "djmAuthority") != 1) {
                     return fail("员工无权限");
                 }
             }

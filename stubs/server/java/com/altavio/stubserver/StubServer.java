@@ -25,13 +25,14 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    private final java.util.concurrent.ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Store store = Store.seeded();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         http.createContext("/", this::serve);
         Area1Routes.register(this);
         Area2Routes.register(this);
@@ -61,6 +62,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     static String normalize(String path) {

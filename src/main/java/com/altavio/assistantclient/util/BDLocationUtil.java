@@ -2,6 +2,7 @@ package com.altavio.assistantclient.util;
 
 import com.altavio.kaclient.base.BaseApplication;
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 
 /**
  * 共享的定位客户端 (百度定位)
@@ -14,6 +15,10 @@ public class BDLocationUtil {
 
     private BDLocationUtil() {
         locationClient = new LocationClient(BaseApplication.getInstance());
+        // sign in / out shows and sends the address of the fix
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        locationClient.setLocOption(option);
     }
 
     public static synchronized BDLocationUtil getInstance() {

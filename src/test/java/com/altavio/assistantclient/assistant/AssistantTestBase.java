@@ -26,20 +26,11 @@ import java.util.List;
 abstract class AssistantTestBase extends AppTestBase {
 
     /**
-     * Library statics outlive a test in the same process: FileProvider keeps the previous test's
-     * files-dir roots, and ButterKnife's click debounce stays off when a test ended before the
-     * looper ran its re-enable. The login screen's one-time auto-login (a tap on "登录" 500 ms after it
-     * opens with both fields filled) is marked done, so it cannot start a second home screen in the
-     * middle of a test.
+     * The login screen's one-time auto-login (a tap on "登录" 500 ms after it opens with both fields filled)
+     * is marked done, so it cannot start a second home screen in the middle of a test.
      */
     @org.junit.Before
     public void resetLibraryStatics() throws Exception {
-        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        java.lang.reflect.Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         java.lang.reflect.Field autoLogin = com.altavio.kaclient.module.login.activity.LoginActivity.class.getDeclaredField("exeAutoLogin");
         autoLogin.setAccessible(true);
         autoLogin.setBoolean(null, true);

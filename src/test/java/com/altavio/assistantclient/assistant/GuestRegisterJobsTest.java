@@ -78,8 +78,6 @@ public class GuestRegisterJobsTest extends AssistantTestBase {
         assertNull(shadowOf(guest).getNextStartedActivity());
     }
 
-    @org.junit.Ignore("the organisation/shop drawer needs include_billing_right_menu_list_bgView inside a RelativeLayout "
-            + "(BaseSingleSelectDrawerFragment moves it out of its parent RelativeLayout); include_billing_right_menu.xml has a FrameLayout")
     @Test
     public void registerEmployeeWithCodeShopAndIdPhotos() throws IOException {
         RegisterHouseActivity register = openRegister();
@@ -106,8 +104,6 @@ public class GuestRegisterJobsTest extends AssistantTestBase {
         assertEquals(1, (int) Store.num(staff, "shopId"));
     }
 
-    @org.junit.Ignore("the organisation/shop drawer needs include_billing_right_menu_list_bgView inside a RelativeLayout "
-            + "(BaseSingleSelectDrawerFragment moves it out of its parent RelativeLayout); include_billing_right_menu.xml has a FrameLayout")
     @Test
     public void registerRefusedWithWrongCode() {
         RegisterHouseActivity register = openRegister();

@@ -37,11 +37,25 @@ import java.util.Collections;
 import java.util.Locale;
 
 /** Jobs 9-11: sign in and out, schedules with the shop review, journals. */
+@org.robolectric.annotation.Config(shadows = WorkInfoJobsTest.StreetGeocoder.class)
 public class WorkInfoJobsTest extends AssistantTestBase {
 
-    @org.junit.Ignore("needs the shared location client to ask for addresses (BDLocationUtil sets no "
-            + "LocationClientOption.setIsNeedAddress(true)) and a way for a test to give the Baidu stand-in an address "
-            + "(its android.location.Geocoder lookup cannot be fed under Robolectric)")
+    /** The platform geocoder behind the location stand-in: knows one street. */
+    @org.robolectric.annotation.Implements(Geocoder.class)
+    public static class StreetGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "杭州市西湖区文三路10号");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
     public void signInThenSignOutWithLocation() throws Exception {
         // the shared location client is made once per process; a fresh one belongs to this test's application
@@ -50,9 +64,6 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         shared.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, "android.permission.READ_PHONE_STATE");
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "杭州市西湖区文三路10号");
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
         AssistantHomeActivity home = loginStaff();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -74,8 +85,8 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         ListView list = work.findViewById(R.id.fragment_assistant_sign_list_view);
         // this month's records, newest first: today's, and yesterday's seeded one unless today is the 1st
         int records = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 1 : 2;
-        waitUntil(() -> rows(list) == records);
-        assertEquals("已签退", text(row(list, 0), R.id.item_assistant_sign_out_state));
+        waitUntil(() -> rows(list) == records
+                && "已签退".equals(text(row(list, 0), R.id.item_assistant_sign_out_state)));
         assertTrue(!work.findViewById(R.id.fragment_assistant_sign_rl_sign_in).isClickable());
     }
 

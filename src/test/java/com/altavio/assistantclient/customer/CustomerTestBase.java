@@ -22,17 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps the customer-screen tests share: the home entries, list rows, drawers, dialogs and the server store. */
 abstract class CustomerTestBase extends AppTestBase {
 
-    /**
-     * ButterKnife ignores clicks until the post that re-enables them runs; a click on a screen that then
-     * finished leaves them off for the next test in the same process.
-     */
-    @org.junit.Before
-    public void enableClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** Taps "我的顾客" on the home screen and waits for the first page of customers. */
     ServerCustomerActivity openCustomers(AssistantHomeActivity home) {
         home.findViewById(R.id.activity_shop_assistant_tv_server_customer).performClick();
@@ -197,14 +186,6 @@ abstract class CustomerTestBase extends AppTestBase {
     void takePhoto(Activity screen) throws java.io.IOException {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // FileProvider keeps the roots of its first use in a static cache; each test has its own files dir
-        try {
-            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         tapInDialog("拍照");
         android.content.Intent camera = nextIntent(screen);
         org.junit.Assert.assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

@@ -188,7 +188,7 @@ public class DzzjyJobsTest extends Area5TestBase {
 
         waitUntil(() -> device.wroteStarting("55AA0700093102170105")      // slot A1: waveform 5
                 && device.wroteStarting("55AA0700093102020101"));          // start channel 1
-        assertTrue(strengthFrame(device.written()));
+        waitUntil(() -> strengthFrame(device.written()));
         // the order time counts down while the channels run
         waitUntil(() -> DjmDzzjyWorkFragment.djmDzzjyWorkFragment.getOrderTime() < 1800
                 && text(work, R.id.djm_dzjjy_phy_tv_time).startsWith("00:29:"));

@@ -2,7 +2,7 @@
  * Part of the backend stand-in: the paths that the app's area 1 calls (login, operator summary,
  * consumer registration and password reset with SMS codes, employee device authority, customer
  * invitations). See /work/shared/gaps/area1.md §6.
- * Data: seed-area1.json
+ * Data: seed.json
  *   staff  {id, phone, password, name, number (unique number), shopId, perId, profession (1 运维, 2 理疗师,
  *           3 店长, 4 店员), star, image, djmAuthority (1 may use the devices)}
  *   shops  {id, name, perId, weChatBindUrl}

@@ -3,7 +3,7 @@
  * messages and unread pushes, work-info counts, sign in/out, shifts and schedules with the shop review,
  * journals, my sales / my consumption with audit, rankings, new customers, health-cabin employee
  * registration, version). See /work/shared/gaps/area2.md §6.
- * Data: seed-area2.json
+ * Data: seed.json
  *   plans            {id, userid, perId, shopId, plantime (yyyy-MM-dd), timing (HH:mm), planContent}
  *   pushMessages     {id, empId, pushType (1 邀请, 2 预约, 3 评价), isRead, pushTime, pushContent, cname, object, bookTime}
  *   signRecords      {id, oid, shopId, signDate, signInTime, signOutTime, signInAddress, signOutAddress, ...}

@@ -2,7 +2,7 @@
  * Part of the backend stand-in: the paths that the app's area 3 calls (customer screens: customer list and
  * profile, purchase and consumption history, consultation documents, recharge, bills and their payments,
  * consumption records with photos, device service). See /work/shared/gaps/area3.md §6.
- * Data: seed-area3.json; staff, shops and logins come from area 1's collections.
+ * Data: seed.json; staff, shops and logins come from area 1's collections.
  */
 package com.altavio.stubserver;
 

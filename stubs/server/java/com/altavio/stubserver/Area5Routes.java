@@ -4,7 +4,7 @@
  * renewal (payment link, pay status, purchase records, price list) and the order list of the verification
  * screen. Device validity (Facility/getDeviceValidtime) and the bind call are area 4's.
  * The payment page itself (pay.example) is outside the stand-in: the app only opens it in the browser.
- * Collections (seed-area5.json): gestationRecords, examQuestions, examRecords, deviceVideos, renewOrders,
+ * Collections (seed.json): gestationRecords, examQuestions, examRecords, deviceVideos, renewOrders,
  * deviceBuyRecords, iotCases, instrumentOrders.
  * A renewal order stays unpaid (status "0") unless the store says otherwise; only tests write "1".
  */
@@ -178,6 +178,15 @@ final class Area5Routes {
         // ---- videos ----
         s.route("Facility/getDeviceVideoByDeviceType", r -> videos(s, store, r.param("deviceCode")));
         s.route("Facility/getAllDeviceVideo", r -> videos(s, store, r.param("deviceCode")));
+        // the video files themselves: each "/path" delink serves a file of its own bytes
+        for (JsonElement v : store.all("deviceVideos")) {
+            String link = Store.str(v.getAsJsonObject(), "delink");
+            if (link != null && link.startsWith("/")) {
+                byte[] file = new byte[64 * 1024];
+                new java.util.Random(link.hashCode()).nextBytes(file);
+                s.route(link, r -> file);
+            }
+        }
 
         // ---- renewal ----
         s.route("Facility/newGetDeviceBuyQR", r -> {

@@ -16,6 +16,7 @@ import java.util.Map;
 
 public final class Request {
     private final String method;
+    private final com.sun.net.httpserver.Headers headers;
     private final String body;
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -23,6 +24,7 @@ public final class Request {
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
+        headers = exchange.getRequestHeaders();
         byte[] raw = readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         parseQuery(exchange.getRequestURI().getRawQuery());
@@ -46,6 +48,10 @@ public final class Request {
         return fileParts.getOrDefault(name, new java.util.ArrayList<>());
     }
     public Map<String, String> params() { return params; }
+
+    public String header(String name) {
+        return headers.getFirst(name);
+    }
 
     public String param(String name) {
         return params.get(name);

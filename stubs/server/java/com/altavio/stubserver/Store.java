@@ -1,4 +1,4 @@
-/* Part of the backend stand-in: the in-memory store, collections of JSON objects seeded from seed-area*.json. */
+/* Part of the backend stand-in: the in-memory store, collections of JSON objects seeded from seed.json. */
 package com.altavio.stubserver;
 
 import com.google.gson.JsonArray;
@@ -21,13 +21,10 @@ public final class Store {
 
     static Store seeded() {
         Store store = new Store();
-        for (int area = 1; area <= 5; area++) {
-            InputStream in = Store.class.getResourceAsStream("/seed-area" + area + ".json");
-            if (in == null) continue;
-            JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                store.collections.put(e.getKey(), e.getValue().getAsJsonArray());
-            }
+        InputStream in = Store.class.getResourceAsStream("/seed.json");
+        JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            store.collections.put(e.getKey(), e.getValue().getAsJsonArray());
         }
         return store;
     }

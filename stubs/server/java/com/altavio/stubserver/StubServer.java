@@ -83,6 +83,10 @@ public final class StubServer {
                 text = "{\"success\":false,\"message\":\"not found\"}";
             } else {
                 Object result = handler.handle(request);
+                if (result instanceof byte[]) {
+                    sendFile(exchange, request, (byte[]) result);
+                    return;
+                }
                 text = result instanceof String ? (String) result
                         : result instanceof JsonElement ? result.toString() : gson.toJson(result);
             }
@@ -95,6 +99,20 @@ public final class StubServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A file, or its tail from the offset of a "Range: bytes=N-" request (206). */
+    private static void sendFile(HttpExchange exchange, Request request, byte[] file) throws IOException {
+        String range = request.header("Range");
+        int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+        if (range != null) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(range == null ? 200 : 206, file.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file, from, file.length - from);
         }
     }
 

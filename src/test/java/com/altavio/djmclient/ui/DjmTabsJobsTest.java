@@ -105,6 +105,10 @@ public class DjmTabsJobsTest extends Area5TestBase {
         AlertDialog prompt = (AlertDialog) latestDialog();
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> DjmVideoSPUtils.getVideoCachedItems() != null && DjmVideoSPUtils.getVideoCachedItems().size() == 1);
+        // the file comes down from the server (64 KB) and is marked downloaded
+        String saveName = java.net.URLEncoder.encode(server.url() + "/video/k6_product.mp4");
+        waitUntil(() -> DjmVideoSPUtils.getBoolean(saveName + "isDownLoaded"));
+        assertEquals(64 * 1024, new java.io.File(com.altavio.djmclient.ui.video.util.DjmVideoMission.saveDir, saveName).length());
         assertFalse(player.findViewById(R.id.djm_video_ib_cache).isEnabled());
 
         main.findViewById(R.id.djm_video_tv_out_line_download).performClick();

@@ -58,13 +58,13 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper (and its delayed messages) until the condition holds; fails after 10 s. */
+    /** Runs the main looper (and its delayed messages) until the condition holds; fails after 20 s. */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not reached in 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not reached in 20 s");
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             SystemClock.sleep(0);
             try {

@@ -71,9 +71,17 @@ public class HomeJobsTest extends AssistantTestBase {
         push.addProperty("pushContent", "顾客王丽预约了明天15:00的塑美仪护理");
         server.store().insert("pushMessages", push);
         AssistantHomeActivity home = loginStaff();
-        drainStarted(home);
-        com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity notify =
-                startNext(home, com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity.class);
+        // the home screen starts the reminder once the unread pushes come back, whenever that is
+        String reminder = com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity.class.getName();
+        Intent[] shown = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (reminder.equals(i.getComponent().getClassName())) shown[0] = i;
+            }
+            return shown[0] != null;
+        });
+        com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity notify = org.robolectric.Robolectric
+                .buildActivity(com.altavio.assistantclient.assistant.activity.AppointmentNotifyShowActivity.class, shown[0]).setup().get();
         assertNotNull(find(notify.getWindow().getDecorView(), "顾客王丽预约了明天15:00的塑美仪护理"));
         click(find(notify.getWindow().getDecorView(), "知道了"));
         assertTrue(notify.isFinishing());

@@ -15,16 +15,8 @@ public class ExtendScrollView extends ScrollView {
 
     private ScrollViewListener scrollViewListener;
 
-    public ExtendScrollView(Context context) {
-        super(context);
-    }
-
     public ExtendScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExtendScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setExtendScrollViewListener(ScrollViewListener scrollViewListener) {

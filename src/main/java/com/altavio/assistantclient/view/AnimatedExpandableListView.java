@@ -23,16 +23,8 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public AnimatedExpandableListView(Context context) {
-        super(context);
-    }
-
     public AnimatedExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AnimatedExpandableListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public boolean expandGroupWithAnimation(final int groupPos) {

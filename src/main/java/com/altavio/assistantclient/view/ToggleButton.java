@@ -11,16 +11,8 @@ public class ToggleButton extends com.zcw.togglebutton.ToggleButton {
 
     private OnToggleChanged onToggleChanged;
 
-    public ToggleButton(Context context) {
-        super(context);
-    }
-
     public ToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  */
 public class XListView extends com.altavio.assistantclient.view.XListView {
 
-    public XListView(Context context) {
-        super(context);
-    }
-
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

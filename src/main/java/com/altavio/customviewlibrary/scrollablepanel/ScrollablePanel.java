@@ -29,10 +29,6 @@ public class ScrollablePanel extends FrameLayout {
 
     private RecyclerView.ViewHolder[][] holders = new RecyclerView.ViewHolder[0][0];
 
-    public ScrollablePanel(Context context) {
-        this(context, null);
-    }
-
     public ScrollablePanel(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -106,10 +106,6 @@ public class AlertDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     private TextView button() {
         TextView tv = new TextView(context);
         tv.setGravity(Gravity.CENTER);

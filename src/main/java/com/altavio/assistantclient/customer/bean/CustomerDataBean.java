@@ -19,7 +19,6 @@ public class CustomerDataBean {
      * state: 0 新客, 1 老客, 2 目标客; isMarry 1 = married; isBindWeChat 1 = bound (null when unknown).
      */
     public static class ResultBean {
-        private int id;
         private String uname;
         private String number;
         private int age;
@@ -37,10 +36,6 @@ public class CustomerDataBean {
         private Integer isBindWeChat;
         private String headimgurl;
         private String weChatBindUrl;
-
-        public int getId() {
-            return id;
-        }
 
         public String getUname() {
             return uname;

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class DjmCwwCircleSeekBar extends AppCompatImageView {
 
-    public DjmCwwCircleSeekBar(Context context) {
-        super(context);
-    }
-
     public DjmCwwCircleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

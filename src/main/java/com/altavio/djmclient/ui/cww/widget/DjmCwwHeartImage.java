@@ -13,10 +13,6 @@ import android.util.AttributeSet;
 public class DjmCwwHeartImage extends AppCompatImageView {
     private ObjectAnimator animator;
 
-    public DjmCwwHeartImage(Context context) {
-        super(context);
-    }
-
     public DjmCwwHeartImage(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,11 +14,6 @@ import android.widget.RadioGroup;
 public class DjmCwwMultilineGroup extends RadioGroup {
     private OnMultilineGroupCheckedChangeListener listener;
 
-    public DjmCwwMultilineGroup(Context context) {
-        super(context);
-        init();
-    }
-
     public DjmCwwMultilineGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -15,11 +15,6 @@ public class DjmCwwTemperatureTextView extends AppCompatTextView {
     private ObjectAnimator animator;
     private int normalColor;
 
-    public DjmCwwTemperatureTextView(Context context) {
-        super(context);
-        normalColor = getCurrentTextColor();
-    }
-
     public DjmCwwTemperatureTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         normalColor = getCurrentTextColor();

@@ -26,11 +26,6 @@ public class DjmMainCwwCircleSeekBar extends View {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public DjmMainCwwCircleSeekBar(Context context) {
-        super(context);
-        init();
-    }
-
     public DjmMainCwwCircleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

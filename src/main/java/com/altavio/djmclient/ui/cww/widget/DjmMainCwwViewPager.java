@@ -10,10 +10,6 @@ import android.view.MotionEvent;
  */
 public class DjmMainCwwViewPager extends ViewPager {
 
-    public DjmMainCwwViewPager(Context context) {
-        super(context);
-    }
-
     public DjmMainCwwViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,18 +16,8 @@ public class DjmDzjjyClearEditText extends EditText implements TextWatcher {
 
     private Drawable clearDrawable;
 
-    public DjmDzjjyClearEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public DjmDzjjyClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public DjmDzjjyClearEditText(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 

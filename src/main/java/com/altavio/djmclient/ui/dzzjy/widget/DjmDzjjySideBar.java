@@ -25,16 +25,8 @@ public class DjmDzjjySideBar extends View {
     private int choose = -1;
     private final Paint paint = new Paint();
 
-    public DjmDzjjySideBar(Context context) {
-        super(context);
-    }
-
     public DjmDzjjySideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DjmDzjjySideBar(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setLetterList(String[] letters) {

@@ -41,18 +41,8 @@ public class DjmXListView extends ListView implements AbsListView.OnScrollListen
     private boolean loading;
     private float lastY = -1;
 
-    public DjmXListView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public DjmXListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public DjmXListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init(context);
     }
 

@@ -29,16 +29,8 @@ public class WheelView extends View {
     private float lastTouchY;
     private float scrollingOffset;
 
-    public WheelView(Context context) {
-        super(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public WheelAdapter getAdapter() {

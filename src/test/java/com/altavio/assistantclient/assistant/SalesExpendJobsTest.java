@@ -36,6 +36,9 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         tapDrawerRow(fragment(sales, CardTypeFragment.class), 1);
         waitUntil(() -> "产品".equals(text(sales, R.id.activity_assistant_my_sale_select_card)));
         waitUntil(() -> rows(list) == 1);
+        // the list had one row before too: let the card-type answer land before the next filter
+        long settled = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
 
         // the manager narrows the shop's sales to one clerk, who sold nothing that month
         click(sales, R.id.activity_assistant_my_sale_rl_select_person);

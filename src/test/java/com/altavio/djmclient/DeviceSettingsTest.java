@@ -41,6 +41,8 @@ public class DeviceSettingsTest extends DeviceTestBase {
         choose.finish();
 
         screen.findViewById(R.id.djm_rb_phy).performClick();
+        // the device has answered the first queries (its version) before the first start
+        waitUntil(() -> "1.5 - 2.0".equals(pref("software_version")));
         pastFastClick();
         screen.findViewById(R.id.djm_jbs_operation_ib_start_stop).performClick();
         waitUntil(() -> "15000".equals(pref("remaining_time")));

@@ -122,5 +122,7 @@ public abstract class DeviceTestBase extends AppTestBase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        // the app's System.currentTimeMillis() is Robolectric's clock: move it on too
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(1050, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }

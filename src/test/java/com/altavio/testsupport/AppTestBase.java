@@ -53,7 +53,14 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // answers still on their way reach this test's screens, not the start of the next test
+        long end = System.currentTimeMillis() + 5000;
+        while (server.inFlight() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ServerUrlInterceptor.PROPERTY);
         server.stop();
     }

@@ -29,6 +29,7 @@ public final class StubServer {
     private final Store store = Store.seeded();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -60,6 +61,11 @@ public final class StubServer {
         routes.put(normalize(path), handler);
     }
 
+    /** Requests being answered now. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -70,6 +76,15 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         int status = 200;
         String text;
         try {

@@ -78,13 +78,15 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         waitUntil(() -> text(work, R.id.fragment_assistant_sign_location).contains("文三路"));
         click(work, R.id.fragment_assistant_sign_rl_sign_in);
         waitUntil(() -> "签到成功".equals(toast()));
+        ListView list = work.findViewById(R.id.fragment_assistant_sign_list_view);
+        // this month's records, newest first: today's, and yesterday's seeded one unless today is the 1st
+        int records = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 1 : 2;
+        waitUntil(() -> rows(list) == records
+                && "已签到".equals(text(row(list, 0), R.id.item_assistant_sign_in_state)));
         click(work, R.id.fragment_assistant_sign_rl_sign_out);
         waitUntil(() -> "签退成功".equals(toast()));
         JsonObject today = server.store().where("signRecords", "oid", 1).get(1);
         assertTrue(Store.str(today, "signOutTime") != null);
-        ListView list = work.findViewById(R.id.fragment_assistant_sign_list_view);
-        // this month's records, newest first: today's, and yesterday's seeded one unless today is the 1st
-        int records = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 1 : 2;
         waitUntil(() -> rows(list) == records
                 && "已签退".equals(text(row(list, 0), R.id.item_assistant_sign_out_state)));
         assertTrue(!work.findViewById(R.id.fragment_assistant_sign_rl_sign_in).isClickable());

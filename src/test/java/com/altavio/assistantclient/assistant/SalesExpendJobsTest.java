@@ -53,8 +53,11 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         AssistantHomeActivity home = loginStaff(CLERK_PHONE);
         click(home, R.id.activity_assistant_home_my_sale);
         MySaleActivity sales = startNext(home, MySaleActivity.class);
-        click(sales, R.id.activity_assistant_my_sale_rl_select_person);
-        assertTrue(latestDialog() instanceof NotPermissionDialog);
+        // tapped again while ButterKnife's debounce from the previous tap may still hold
+        waitUntil(() -> {
+            if (!(latestDialog() instanceof NotPermissionDialog)) click(sales, R.id.activity_assistant_my_sale_rl_select_person);
+            return latestDialog() instanceof NotPermissionDialog;
+        });
     }
 
     @Test

@@ -165,7 +165,7 @@ public class DzzjyJobsTest extends Area5TestBase {
         assertEquals(now.get(Calendar.DAY_OF_MONTH) - 1, ((WheelView) dialog.findViewById(R.id.day)).getCurrentItem());
     }
 
-    /** Job 1: project, slot, strength, start → frames to the device, the order time counting down, one record. */
+    /** Job 1: project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record. */
     @Test
     public void workScreenSendsSlotFramesCountsDownAndSavesOneRecord() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:61");
@@ -174,7 +174,9 @@ public class DzzjyJobsTest extends Area5TestBase {
         View work = work();
         work.findViewById(R.id.djm_main_dzjjy_work_btn_startPhy).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_layout_select).performClick();
-        latestDialog().findViewById(R.id.djm_dzjjy_phy_project_select_rb_insomnia).performClick();
+        TextView insomnia = latestDialog().findViewById(R.id.djm_dzjjy_phy_project_select_rb_insomnia);
+        insomnia.performClick();
+        assertEquals(insomnia.getText().toString(), text(work, R.id.djm_dzjjy_phy_tv_project_select));
         work.findViewById(R.id.djm_dzjjy_phy_acupoint_tb_a1).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_acupoint_cb_a1).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_ib_strength_add).performClick();

@@ -1150,7 +1150,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 // the body picture from slot 0, and setAcupoint then shows only the markers on
                 // that picture.
                 currentAcupointDatas = DjmDzjjyAcupointHepler.headache;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.insomnia));
+                tvProjectSelect.setText("头痛");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.headache_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.headache_acupoint;
@@ -1159,7 +1159,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 1:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.insomnia;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.depression));
+                tvProjectSelect.setText(getActivity().getResources().getString(R.string.insomnia));
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.insomnia_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.insomnia_acupoint;
@@ -1167,7 +1167,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 2:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.depression;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.waist_leg_pains));
+                tvProjectSelect.setText(getActivity().getResources().getString(R.string.depression));
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.depression_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.depression_acupoint;
@@ -1176,7 +1176,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 3:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.waistAndLegPains;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.backache));
+                tvProjectSelect.setText("腰腿痛");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.waistAndLegPains_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.waistAndLegPains_acupoint;
@@ -1185,7 +1185,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 4:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.neck;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.obesity));
+                tvProjectSelect.setText("颈肩痛");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.neck_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.neck_acupoint;
@@ -1194,7 +1194,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 5:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.backache;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.accelerating_absorption));
+                tvProjectSelect.setText(getActivity().getResources().getString(R.string.backache));
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.backache_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.backache_acupoint;
@@ -1203,7 +1203,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 6:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.obesity;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.chroinc_pelvic_inflammation));
+                tvProjectSelect.setText(getActivity().getResources().getString(R.string.obesity));
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.obesity_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.obesity_acupoint;
@@ -1212,7 +1212,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 7:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.kidney;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.mastitis));
+                tvProjectSelect.setText("肾虚");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.kidney_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.kidney_acupoint;
@@ -1221,7 +1221,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 8:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.nursing;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.dysmenorrheal));
+                tvProjectSelect.setText("胃肠调理");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.nursing_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.nursing_acupoint;
@@ -1230,7 +1230,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 9:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.diarrhea;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.postpartum_abdominal_pain));
+                tvProjectSelect.setText("慢性腹泻");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.diarrhea_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.diarrhea_acupoint;
@@ -1239,7 +1239,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 10:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.acceleratingAbsorption;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.infantile_enuresis));
+                tvProjectSelect.setText("便秘");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.acceleratingAbsorption_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.acceleratingAbsorption_acupoint;
@@ -1248,7 +1248,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 11:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.impotence;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.infantile_anorexia));
+                tvProjectSelect.setText("阳痿");
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.impotence_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.impotence_acupoint;
@@ -1256,7 +1256,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case 12:
                 currentAcupointDatas = DjmDzjjyAcupointHepler.mastitis;
-                tvProjectSelect.setText(getActivity().getResources().getString(R.string.breast_hyperplasia));
+                tvProjectSelect.setText(getActivity().getResources().getString(R.string.mastitis));
                 checkAupointCheckboxState(0, true);
                 setAcupoint(DjmDzjjyAcupointHepler.mastitis_acupoint);
                 acupointItems = DjmDzjjyAcupointHepler.mastitis_acupoint;

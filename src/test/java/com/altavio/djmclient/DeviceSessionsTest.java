@@ -160,6 +160,8 @@ public class DeviceSessionsTest extends DeviceTestBase {
         waitUntil(() -> DjmRmjPhyFragment.djmRmjPhyFragment.temperature == 36.5f);
         click(screen, R.id.djm_rmj_operation_tv_ice_handle);
         waitUntil(() -> device.wrote("55 AA 06 00 11 31 02 16 00 5F 20"));
+        click(screen, R.id.djm_rmj_rl_negative_pressure);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.djm_rmj_dialog_rb_03).performClick();
         click(screen, R.id.djm_rmj_operation_ib_start);
         waitUntil(() -> DjmRmjPhyFragment.djmRmjPhyFragment.remaining_time == 1800);
         click(screen, R.id.djm_rmj_operation_ib_start);
@@ -170,5 +172,13 @@ public class DeviceSessionsTest extends DeviceTestBase {
         click(screen, R.id.djm_rmj_operation_ib_start);
         waitUntil(() -> device.wrote("55 AA 06 00 11 31 02 02 00 5F 2F") && !device.isRunning());
         assertTrue(DjmRmjPhyFragment.djmRmjPhyFragment.remaining_time < 1800);
+
+        // the records tab lists the session with the values used
+        click(screen, R.id.djm_rb_record);
+        android.widget.ListView list = screen.findViewById(R.id.djm_record_lv_list);
+        waitUntil(() -> list.getChildCount() > 1);
+        java.util.function.IntFunction<String> shown = id -> ((android.widget.TextView) list.getChildAt(1).findViewById(id)).getText().toString();
+        assertEquals("0W 36.5℃ 冰敷 高", shown.apply(R.id.djm_record_tv_power) + " " + shown.apply(R.id.djm_record_tv_temperature)
+                + " " + shown.apply(R.id.djm_record_tv_handle) + " " + shown.apply(R.id.djm_record_tv_negative_pressure));
     }
 }

@@ -17,6 +17,7 @@ import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_cbxdy;
 import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_cww;
 import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_dzzj;
 import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_jbs;
+import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_rmj;
 import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_smy;
 import com.altavio.djmclient.ui.record.adapter.DjmRecordAdapter_xdy;
 import com.altavio.djmclient.ui.record.bean.QueryRecordData;
@@ -48,6 +49,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
     private DjmRecordAdapter_xdy djmRecordAdapterXdy;
     private DjmRecordAdapter_cww djmRecordAdapterCww;
     private DjmRecordAdapter_dzzj djmRecordAdapterDzzj;
+    private DjmRecordAdapter_rmj djmRecordAdapterRmj;
     private LinearLayout djm_record_list_ll_no_data;
     private ImageView djm_record_search_iv_delete;
 
@@ -93,6 +95,10 @@ public class DjmRecordFragment extends BaseDjmFragment {
             else if ("K8".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"))) {
                 djmRecordAdapterCbxdy = new DjmRecordAdapter_cbxdy(getContext(), list);
                 djm_record_lv_list.setAdapter(djmRecordAdapterCbxdy);
+            }
+            else if ("K11".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"))) {
+                djmRecordAdapterRmj = new DjmRecordAdapter_rmj(getContext(), list);
+                djm_record_lv_list.setAdapter(djmRecordAdapterRmj);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,6 +242,8 @@ public class DjmRecordFragment extends BaseDjmFragment {
                                         djmRecordAdapterDzzj.notifyDataSetChanged();
                                     else if ("K8".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code")))
                                         djmRecordAdapterCbxdy.notifyDataSetChanged();
+                                    else if ("K11".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code")))
+                                        djmRecordAdapterRmj.notifyDataSetChanged();
                                 }
                             } else {
                                 LogUtils.i("TAG", "queryLoadPageRecord-----onResponse------解析异常");

@@ -40,6 +40,7 @@ import com.altavio.stubdevice.StandInDevice;
 import com.altavio.stubserver.Store;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +65,21 @@ public class DjmTabsJobsTest extends Area5TestBase {
         Intent intent = nextStarted(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
+    }
+
+    private ActivityController<NewTheoryTestActivity> examScreen;
+
+    /** Opens the exam from the test tab; the screen is destroyed after the test, which ends its countdown thread. */
+    private NewTheoryTestActivity openExam(DjmDzzjyMainActivity main) {
+        main.findViewById(R.id.djm_main_test_into_test_iv).performClick();
+        dialogWith(R.id.djm_test_dialog_standard_confirm).findViewById(R.id.djm_test_dialog_standard_confirm).performClick();
+        examScreen = Robolectric.buildActivity(NewTheoryTestActivity.class, nextStarted(main)).setup();
+        return examScreen.get();
+    }
+
+    @After
+    public void closeExam() {
+        if (examScreen != null) examScreen.destroy();
     }
 
     /** Job 5: the records tab lists this device type's records of the operator, and searches them. */
@@ -130,9 +146,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         main.findViewById(R.id.djm_rb_test).performClick();
         ListView records = main.findViewById(R.id.djm_main_test_score_lv);
         waitUntil(() -> rows(records) == 1);
-        main.findViewById(R.id.djm_main_test_into_test_iv).performClick();
-        dialogWith(R.id.djm_test_dialog_standard_confirm).findViewById(R.id.djm_test_dialog_standard_confirm).performClick();
-        NewTheoryTestActivity exam = next(main, NewTheoryTestActivity.class);
+        NewTheoryTestActivity exam = openExam(main);
         ListView questions = exam.findViewById(R.id.djm_main_theory_test_lv);
         waitUntil(() -> questions.getAdapter() != null && questions.getAdapter().getCount() == 3);
         int[] right = {R.id.djm_main_theory_test_answer_btn_A, R.id.djm_main_theory_test_answer_btn_B, R.id.djm_main_theory_test_answer_btn_C};
@@ -249,9 +263,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
     public void examBackWithTimeLeftOnlyAsks() {
         DjmDzzjyMainActivity main = openK6(null);
         main.findViewById(R.id.djm_rb_test).performClick();
-        main.findViewById(R.id.djm_main_test_into_test_iv).performClick();
-        dialogWith(R.id.djm_test_dialog_standard_confirm).findViewById(R.id.djm_test_dialog_standard_confirm).performClick();
-        NewTheoryTestActivity exam = next(main, NewTheoryTestActivity.class);
+        NewTheoryTestActivity exam = openExam(main);
         exam.onBackPressed();
         Dialog asked = dialogWith(R.id.djm_test_dialog_tips_continue);
         asked.findViewById(R.id.djm_test_dialog_tips_continue).performClick();

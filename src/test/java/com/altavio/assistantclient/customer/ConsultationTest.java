@@ -32,11 +32,21 @@ public class ConsultationTest extends CustomerTestBase {
                 .buildActivity(CustomerConsultationModifyActivity.class, intent).setup().get();
         idle();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the 额头 row opens the text dialog: type and save
+        android.widget.ExpandableListView lv = form.findViewById(R.id.activity_customer_consultation_expandable_list_view);
+        android.view.View forehead = lv.getExpandableListAdapter().getChildView(1, 1, false, null, lv);
+        forehead.findViewById(R.id.activity_assistant_consultation_child_rl_click).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Dialog input = shownDialog(R.id.dialog_edit_text);
+        type(input.getWindow().getDecorView(), R.id.dialog_edit_text, "偏油");
+        input.findViewById(R.id.dialog_save).performClick();
+        assertEquals("偏油", text(forehead, R.id.activity_assistant_consultation_child_input_select_result));
         waitUntil(() -> {
             form.findViewById(R.id.include_bottom_button_normal).performClick();
             return form.isFinishing();
         });
         assertEquals("保存成功", toast());
+        assertEquals("偏油", record("consultInfos", "cid", 1001).get("leftForehead").getAsString());
         JsonObject saved = record("consultInfos", "cid", 1001);
         assertEquals("每月2次", saved.get("behave").getAsString());
         assertEquals("6-8小时", saved.get("sleepTime").getAsString());

@@ -35,10 +35,17 @@ public class EditConsumptionTest extends CustomerTestBase {
         takePhoto(photos);
         photos.finish();
         type(edit, R.id.activity_customer_add_expend_content_et_feel, "很放松");
+        // instrument 1: 12 on the card, 2 used before and 1 by this record
+        android.view.View treat = ((android.view.ViewGroup) edit.findViewById(R.id.activity_customer_add_expend_content_select_treat_ll)).getChildAt(0);
+        assertEquals("9次", text(treat, R.id.item_customer_add_expend_operate_surplus));
+        treat.findViewById(R.id.widget_count_control_style_1_add).performClick();
+        assertEquals("2", text(treat, R.id.widget_count_control_style_1_count));
+        assertEquals("8次", text(treat, R.id.item_customer_add_expend_operate_surplus));
         edit.findViewById(R.id.include_bottom_button_normal).performClick();
         waitUntil(edit::isFinishing);
         JsonObject saved = record("consumes", "id", 7002);
         assertEquals(1, saved.getAsJsonArray("before").size());
         assertEquals("很放松", saved.get("feel").getAsString());
+        assertEquals(2, saved.getAsJsonArray("times").get(0).getAsJsonObject().get("count").getAsInt());
     }
 }

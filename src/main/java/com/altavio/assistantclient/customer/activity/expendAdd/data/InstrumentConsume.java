@@ -42,7 +42,7 @@ public class InstrumentConsume extends BaseConsume {
         super(info.id, info.name);
         this.instrumentType = info.getExpendType();
         this.totalCount = info.getTotalConsumeCount();
-        this.surplusCount = info.getSurplusCount();
+        this.surplusCount = info.getSurplusCount() + info.getThisConsumeCount();
         this.unitPrice = info.getBuyPrice();
         this.deadLine = info.getDeadLine();
         this.curConsumeCount = info.getThisConsumeCount();

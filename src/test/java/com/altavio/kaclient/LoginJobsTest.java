@@ -197,6 +197,9 @@ public class LoginJobsTest extends AppTestBase {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(0);
         assertNotNull(notification);
+        // the system shows it only on a channel that exists, unless the app targets below 26
+        assertTrue(app.getApplicationInfo().targetSdkVersion < android.os.Build.VERSION_CODES.O
+                || notification.getChannelId() != null && manager.getNotificationChannel(notification.getChannelId()) != null);
         assertTrue(String.valueOf(shadowOf(notification).getContentText()).contains("回访王丽"));
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PlanDetailActivity.class.getName(), open.getComponent().getClassName());

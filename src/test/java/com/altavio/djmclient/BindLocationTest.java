@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: on connect the device is bound with its location (newBindDevice), through the location stand-in. The
+ * On connect the device is bound with its location (newBindDevice), through the location stand-in. The
  * platform geocoder finds no address here, so the app sends its stand-in place, as it does when a fix fails.
  */
 public class BindLocationTest extends DeviceTestBase {

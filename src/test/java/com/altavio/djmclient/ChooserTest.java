@@ -20,7 +20,7 @@ import com.altavio.kaclient.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: employee authority → chooser → each card opens its controller with device_code set; the ranking screen. */
+/** Employee authority → chooser → each card opens its controller with device_code set; the ranking screen. */
 public class ChooserTest extends DeviceTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: the settings-tab parts of the devices: K4 loop mode, K8 handle count reset, K11 temperature threshold. */
+/** The settings-tab parts of the devices: K4 loop mode, K8 handle count reset, K11 temperature threshold. */
 public class DeviceSettingsTest extends DeviceTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.altavio.stubdevice.StandInDevice;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: a start while the rented device is expired is refused; a paid device that passes verification starts. */
+/** A start while the rented device is expired is refused; a paid device that passes verification starts. */
 public class SessionGuardTest extends DeviceTestBase {
 
     private DjmSmyMainActivity openK1(StandInDevice device) {

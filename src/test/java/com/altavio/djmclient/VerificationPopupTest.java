@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a device that asks for the consumable: the code is scanned, phone verification grants the session time. */
+/** A device that asks for the consumable: the code is scanned, phone verification grants the session time. */
 public class VerificationPopupTest extends DeviceTestBase {
 
     private ShadowActivity.IntentForResult startAndScan(StandInDevice device) {

@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 7, jobs 5–10: the records, video, test and settings tabs, renewal and the order verification list. */
-public class DjmTabsJobsTest extends Area5TestBase {
+/** The records, video, test and settings tabs, renewal and the order verification list. */
+public class DjmTabsJobsTest extends DjmTabsTestBase {
 
     private static int rows(ListView list) {
         ListAdapter adapter = list.getAdapter();
@@ -82,7 +82,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         if (examScreen != null) examScreen.destroy();
     }
 
-    /** Job 5: the records tab lists this device type's records of the operator, and searches them. */
+    /** The records tab lists this device type's records of the operator, and searches them. */
     @Test
     public void recordsTabListsAndSearchesTheOperatorsK6Records() {
         DjmDzzjyMainActivity main = openK6(null);
@@ -101,7 +101,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
                 && main.findViewById(R.id.djm_record_list_ll_no_data).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 6: a video tile plays, caching it over mobile data asks first, the cache lists show it. */
+    /** A video tile plays, caching it over mobile data asks first, the cache lists show it. */
     @Test
     public void videoPlaysAndIsCachedAfterTheMobileDataPrompt() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -139,7 +139,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         waitUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 4);
     }
 
-    /** Job 7: questions, answers, submit with time left (asked first), score, grade and the new record. */
+    /** Questions, answers, submit with time left (asked first), score, grade and the new record. */
     @Test
     public void theoryTestIsScoredGradedAndRecorded() {
         DjmDzzjyMainActivity main = openK6(null);
@@ -161,7 +161,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         assertEquals(2, server.store().where("examRecords", "opid", "13800000001").size());
     }
 
-    /** Job 8: the settings tab, Bluetooth settings and About with the device-id QR code. */
+    /** The settings tab, Bluetooth settings and About with the device-id QR code. */
     @Test
     public void settingsShowTheEmployeeAndOpenBluetoothAndAbout() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:62");
@@ -180,7 +180,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         assertEquals("K6_" + device.address(), text(bluetooth, R.id.djm_bluetooth_tv_current_connect_name));
     }
 
-    /** Job 9: renewal prices, purchase records, the payment link; unpaid until the store says paid. */
+    /** Renewal prices, purchase records, the payment link; unpaid until the store says paid. */
     @Test
     public void renewalStaysUnpaidUntilTheOrderIsPaid() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:63");
@@ -234,7 +234,7 @@ public class DjmTabsJobsTest extends Area5TestBase {
         waitUntil(() -> text(renew, R.id.djm_renew_tv_remaining_period).contains("30"));
     }
 
-    /** Job 10: no order time → the order list; pick an order, scan the consumable, the session time is granted. */
+    /** No order time → the order list; pick an order, scan the consumable, the session time is granted. */
     @Test
     public void orderListPickAndConsumableScanGrantTheOrderTime() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:64");

@@ -41,9 +41,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 7, jobs 1–4: the K6 acupuncture work screen, acupoint inquiry, time / location and birthday. */
+/** The K6 acupuncture work screen, acupoint inquiry, time / location and birthday. */
 @Config(shadows = DzzjyJobsTest.CityGeocoder.class)
-public class DzzjyJobsTest extends Area5TestBase {
+public class DzzjyJobsTest extends DjmTabsTestBase {
 
     /** The platform geocoder for the city picker (behind the map SDK's stand-in): knows 上海. */
     @Implements(Geocoder.class)
@@ -88,7 +88,7 @@ public class DzzjyJobsTest extends Area5TestBase {
         row.getChildAt(1).performClick();
     }
 
-    /** Job 2: 子午流注 list, search, pick → the point fills slot A1 of the treatment page. */
+    /** 子午流注 list, search, pick → the point fills slot A1 of the treatment page. */
     @Test
     public void inquirySearchPicksThePointShownAndFillsSlotA1() {
         DjmDzzjyMainActivity main = openK6(null);
@@ -110,7 +110,7 @@ public class DzzjyJobsTest extends Area5TestBase {
         assertEquals(main.getString(R.string.zwlz), text(work(), R.id.djm_dzjjy_phy_tv_project_select));
     }
 
-    /** Job 3: Beijing / true solar time, two hours on, and the city picker moving the longitude. */
+    /** Beijing / true solar time, two hours on, and the city picker moving the longitude. */
     @Test
     public void clockMovesOnAndCityPickSetsTheSolarTimeLongitude() throws Exception {
         DjmDzzjyMainActivity main = openK6(null);
@@ -148,7 +148,7 @@ public class DzzjyJobsTest extends Area5TestBase {
         return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 
-    /** Job 4: the birthday button opens the birthday page, whose date wheels start at today. */
+    /** The birthday button opens the birthday page, whose date wheels start at today. */
     @Test
     public void birthdayPageDateWheelsStartAtToday() {
         DjmDzzjyMainActivity main = openK6(null);
@@ -165,7 +165,7 @@ public class DzzjyJobsTest extends Area5TestBase {
         assertEquals(now.get(Calendar.DAY_OF_MONTH) - 1, ((WheelView) dialog.findViewById(R.id.day)).getCurrentItem());
     }
 
-    /** Job 1: project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record. */
+    /** Project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record. */
     @Test
     public void workScreenSendsSlotFramesCountsDownAndSavesOneRecord() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:61");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
 /** Opens the K6 acupuncture controller from the staff home screen, next to a stand-in K6 when one is given. */
-public abstract class Area5TestBase extends DeviceTestBase {
+public abstract class DjmTabsTestBase extends DeviceTestBase {
 
     /**
      * The K6 work page spins its project button with an endless view animation. Robolectric's own
@@ -28,7 +28,7 @@ public abstract class Area5TestBase extends DeviceTestBase {
      * platform's animations advance only when the view is drawn, so they are used instead.
      */
     @Before
-    public void clearArea5Statics() {
+    public void clearDeviceScreenStatics() {
         ShadowView.setUseRealViewAnimations(true);
         DateTimeEx.instance = null;
         DjmDzzjyWorkFragment.djmDzzjyWorkFragment = null;

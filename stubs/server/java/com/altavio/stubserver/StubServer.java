@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend servers (every host and fixed IP the code names): a small HTTP server on
- * 127.0.0.1 with an in-memory store seeded from JSON. Routes are registered per app area (AreaNRoutes).
+ * 127.0.0.1 with an in-memory store seeded from JSON. Routes are registered per app area (AreaNRoutes);
+ * a path no route takes serves the file stored for it in "files" {path, data (base64)}, e.g. a staff head picture.
  */
 package com.altavio.stubserver;
 
@@ -93,6 +94,8 @@ public final class StubServer {
             // a path sent as "//a/b" reads as authority "a": join it back
             String path = (uri.getScheme() == null && uri.getAuthority() != null ? uri.getAuthority() + "/" : "") + uri.getPath();
             Handler handler = routes.get(normalize(path));
+            com.google.gson.JsonObject file = handler == null ? store.find("files", "path", normalize(path)) : null;
+            if (file != null) handler = r -> java.util.Base64.getDecoder().decode(Store.str(file, "data"));
             if (handler == null) {
                 status = 404;
                 text = "{\"success\":false,\"message\":\"not found\"}";

@@ -101,6 +101,28 @@ public class HomeJobsTest extends AssistantTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void buildDocumentQrShowsTheHead() {
+        // the back office keeps the staff member's head picture (a red square) on its file server
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        com.google.gson.JsonObject file = new com.google.gson.JsonObject();
+        file.addProperty("path", "upload/head/1.png");
+        file.addProperty("data", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        server.store().insert("files", file);
+        server.store().find("staff", "id", 1).addProperty("image", server.url() + "/upload/head/1.png");
+        AssistantHomeActivity home = loginStaff();
+        waitUntil(() -> AssistantHomeActivity.headBitmapTmp != null);
+        menu(home, 3);
+        ImageView head = launchNext(home, BuildDocumentQRActivity.class).get().findViewById(R.id.activity_build_document_iv_head);
+        assertEquals(android.view.View.VISIBLE, head.getVisibility());
+        android.graphics.Bitmap shown = ((BitmapDrawable) head.getDrawable()).getBitmap();
+        assertEquals(android.graphics.Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
     public void billingIsRefusedWithoutPermission() {
         addStaff(3, "13800000003", "王理疗", 2);
         AssistantHomeActivity home = loginStaff("13800000003");

@@ -615,7 +615,8 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                 .into(ivHead);
 
         // This second load fills the hidden ivHeadCache with a rounded-corner head image, which
-        // onClickQrCode snapshots for the QR screen.
+        // onClickQrCode snapshots for the personal QR screen; the first image loaded is also kept
+        // in headBitmapTmp for the build-document QR screen.
         Glide.with(this)
                 .load(imgUrl)
                 .placeholder(R.mipmap.default_master_girl)//默认的时候
@@ -632,12 +633,13 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                     @Override
                     public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
-                        Bitmap drawingCache = ivHeadCache.getDrawingCache();
-                        if (drawingCache != null && headBitmapTmp != null) {
+                        if (headBitmapTmp == null) {
                             //在图片加载完成后进行缓存图片
+                            ivHeadCache.setImageDrawable(resource);
+                            ivHeadCache.setDrawingCacheEnabled(true);
                             ivHeadCache.buildDrawingCache();
 
-                            headBitmapTmp = Bitmap.createBitmap(drawingCache);
+                            headBitmapTmp = Bitmap.createBitmap(ivHeadCache.getDrawingCache());
 
                             ivHeadCache.setDrawingCacheEnabled(false);
                         }

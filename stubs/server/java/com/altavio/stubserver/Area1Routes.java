@@ -109,6 +109,7 @@ final class Area1Routes {
         int serTotal = 0;
         Set<String> customers = new HashSet<>();
         Set<String> customersYesterday = new HashSet<>();
+        List<JsonObject> consumedYesterday = new java.util.ArrayList<>();
         for (JsonElement e : st.all("consumes")) {
             JsonObject consume = e.getAsJsonObject();
             if (!treatedBy(consume, oid)) continue;
@@ -116,14 +117,16 @@ final class Area1Routes {
             customers.add(Store.str(consume, "customerId"));
             if (yesterday != null && yesterday.equals(Store.str(consume, "consumeDate"))) {
                 customersYesterday.add(Store.str(consume, "customerId"));
+                consumedYesterday.add(consume);
             }
         }
-        double saleYesterday = 0;
+        double saleYesterday = 0, sales = 0;
         for (JsonElement e : st.all("bills")) {
             JsonObject bill = e.getAsJsonObject();
-            if (yesterday == null || !yesterday.equals(Store.str(bill, "date"))) continue;
             double percent = salePercent(bill, oid);
             JsonObject treatment = bill.has("treatment") && bill.get("treatment").isJsonObject() ? bill.getAsJsonObject("treatment") : null;
+            sales += Store.num(treatment, "price") * percent / 100;
+            if (yesterday == null || !yesterday.equals(Store.str(bill, "date"))) continue;
             saleYesterday += Store.num(treatment, "price") * percent / 100;
         }
         int follCount = st.where("customers", "shopId", shopId).size();
@@ -140,10 +143,12 @@ final class Area1Routes {
         result.addProperty("serviceTotalPerson", customers.size());
         result.addProperty("yesterdayPer", customersYesterday.size());
         result.addProperty("saleMoney", saleYesterday);
+        result.addProperty("salesMoney", sales);
+        result.addProperty("yesterdayMoney", Area2Routes.consumeMoney(st, consumedYesterday, oid));
         result.addProperty("follCount", follCount);
-        int rank = rankInShop(st, staff, serTotal);
+        int rank = rankAmong(st, staff, "shopId", serTotal);
         result.addProperty("level", rank);
-        result.addProperty("ranking", rank);
+        result.addProperty("ranking", rankAmong(st, staff, "perId", serTotal));
         result.addProperty("shopRanking", rank);
         out.addProperty("success", true);
         if (shop != null && Store.str(shop, "weChatBindUrl") != null) {
@@ -171,10 +176,10 @@ final class Area1Routes {
         return 0;
     }
 
-    /** 1 + the number of staff of the same shop with more services. */
-    private static int rankInShop(Store st, JsonObject staff, int serTotal) {
+    /** 1 + the number of staff of the same shop ("shopId") or organisation ("perId") with more services. */
+    private static int rankAmong(Store st, JsonObject staff, String group, int serTotal) {
         int rank = 1;
-        for (JsonObject other : st.where(STAFF, "shopId", Store.num(staff, "shopId"))) {
+        for (JsonObject other : st.where(STAFF, group, Store.num(staff, group))) {
             if (other == staff) continue;
             int count = 0;
             for (JsonElement e : st.all("consumes")) {

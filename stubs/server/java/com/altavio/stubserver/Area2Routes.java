@@ -1170,7 +1170,7 @@ final class Area2Routes {
         return Math.round(sum * 100) / 100.0;
     }
 
-    private static double consumeMoney(Store st, List<JsonObject> consumes, int empId) {
+    static double consumeMoney(Store st, List<JsonObject> consumes, int empId) {
         double sum = 0;
         for (JsonObject c : consumes) sum += oneConsumeMoney(st, c) * percentOf(c, "treatList", "treatId", empId) / 100;
         return Math.round(sum * 100) / 100.0;

@@ -42,11 +42,18 @@ public class HomeJobsTest extends AssistantTestBase {
 
     @Test
     public void homeShowsOperatorPlansAlarmsAndLogsOut() {
+        // yesterday the operator treated, at half share, one 磁波线雕仪 session (500)
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        server.store().insert("consumes", new com.google.gson.Gson().fromJson(String.format("{customerId:1001,shopId:1,"
+                + "consumeDate:'%tF',times:[{id:2,count:1}],treatList:[{treatId:1,percent:50}]}", yesterday), com.google.gson.JsonObject.class));
         AssistantHomeActivity home = loginStaff();
         ListView plans = home.findViewById(R.id.activity_shop_assistant_list_view);
         waitUntil(() -> rows(plans) == 2);
         assertEquals("张店长", text(home, R.id.activity_assistant_home_tv_name));
         assertEquals("示例门店", text(home, R.id.activity_assistant_home_tv_shop_name));
+        assertEquals("250", text(home, R.id.activity_shop_assistant_tv_expend_price));
+        assertEquals("第1名", text(home, R.id.activity_assistant_home_tv_ranking1_shop_1));
         assertEquals("晨会：布置今日护理任务", text(row(plans, 0), R.id.item_today_event_content));
         assertEquals("23:50", text(row(plans, 1), R.id.item_today_event_time));
         // one alarm, five minutes early, for each of today's plans still ahead (08:30 and 23:50)

@@ -804,7 +804,7 @@ final class Area3Routes {
                 o.addProperty("pro_price", Store.num(ins, "price"));
                 o.addProperty("dealPrice", pr.deal(id));
                 o.addProperty("type", (int) Store.num(i, "consumeType"));
-                o.addProperty("totalCount", total(i));
+                o.addProperty("totalCount", (int) Store.num(i, "count"));
                 o.addProperty("presentationNumber", (int) Store.num(i, "giveCount"));
                 o.addProperty("surplusCount", surplus(st, bill, i, 0));
                 if (Store.num(i, "consumeType") == 1) o.addProperty("deadLine", deadLine(text(bill, "date"), total(i)));

@@ -37,4 +37,25 @@ public class BillEditTest extends CustomerTestBase {
         assertEquals(450, bill.getAsJsonObject("home").get("price").getAsDouble(), 0.001);
         assertEquals(2, bill.getAsJsonObject("home").getAsJsonArray("products").size());
     }
+
+    /** A card bill with a gift, saved unchanged, keeps its bought and gift counts. */
+    @Test
+    public void editKeepsGiftCounts() {
+        record("bills", "id", 5004).getAsJsonObject("treatment").getAsJsonArray("instruments").get(0).getAsJsonObject()
+                .addProperty("giveCount", 1); // 射频紧致仪 3 + 1 gift
+        CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 2, 1); // 张敏
+        ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
+        waitUntil(() -> dataRows(lv) == 1);
+        tapRow(lv, 0);
+        TreatmentCardDetailActivity card = next(customer, TreatmentCardDetailActivity.class);
+        waitUntil(() -> "1500".equals(text(card, R.id.include_customer_add_new_expend_head_qiankuan)));
+        card.findViewById(R.id.activity_customer_treatment_card_detail_edit).performClick();
+        BillingEditActivity edit = next(card, BillingEditActivity.class);
+        waitUntil(() -> "张敏".equals(text(edit, R.id.activity_customer_billing_customer_name)));
+        edit.findViewById(R.id.include_bottom_button_normal).performClick();
+        next(edit, TreatmentCardDetailActivity.class);
+        JsonObject kept = record("bills", "id", 5004).getAsJsonObject("treatment").getAsJsonArray("instruments").get(0).getAsJsonObject();
+        assertEquals(3, kept.get("count").getAsInt());
+        assertEquals(1, kept.get("giveCount").getAsInt());
+    }
 }

@@ -234,18 +234,20 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         waitUntil(() -> text(renew, R.id.djm_renew_tv_remaining_period).contains("30"));
     }
 
-    /** No order time → the order list; pick an order, scan the consumable, the session time is granted. */
+    /** No session time on the K1 controller → its order list; pick the order, scan the consumable, the order's time is granted. */
     @Test
     public void orderListPickAndConsumableScanGrantTheOrderTime() {
-        StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:64");
+        StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:14");
         storePaidDevice(device, "1", "1", "1");
-        DjmDzzjyMainActivity main = openK6(device);
-        View work = DjmDzzjyWorkFragment.djmDzzjyWorkFragment.getView();
-        work.findViewById(R.id.djm_main_dzjjy_work_btn_startPhy).performClick();
-        work.findViewById(R.id.djm_dzjjy_phy_cb_start).performClick();
+        com.altavio.djmclient.ui.smy.activity.DjmSmyMainActivity main = openDevice(openChooser(), "多功能健康养护仪",
+                com.altavio.djmclient.ui.smy.activity.DjmSmyMainActivity.class);
+        waitConnected(device);
+        main.findViewById(R.id.djm_smy_operation_rl_item01_bg).performClick();
+        pastFastClick();
+        main.findViewById(R.id.djm_smy_operation_ib_start).performClick();
         DjmOrderListActivity orders = next(main, DjmOrderListActivity.class);
         ListView list = orders.findViewById(R.id.djm_order_list_lv_list);
-        waitUntil(() -> rows(list) == 2 && list.getChildCount() > 1);
+        waitUntil(() -> rows(list) == 1 && list.getChildCount() > 1);
         list.performItemClick(list.getChildAt(1), 1, 1);
         ShadowActivity.IntentForResult scan = shadowOf(orders).getNextStartedActivityForResult();
         assertNotNull(scan);
@@ -253,9 +255,10 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         assertEquals(orders.getString(R.string.please_scan_supplies_QR_code), scan.intent.getStringExtra("tip_string"));
         shadowOf(orders).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "HC0001"));
 
-        waitUntil(() -> DjmDzzjyWorkFragment.djmDzzjyWorkFragment.getOrderTime() == 1800 && orders.isFinishing());
-        assertEquals("DD20240001", pref("verification"));
-        assertEquals("true", Store.str(server.store().find("djmOrders", "verification", "DD20240001"), "used"));
+        waitUntil(() -> com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment.djmSmyPhyFragment.remaining_time == 1200
+                && orders.isFinishing());
+        assertEquals("DD20240003", pref("verification"));
+        assertEquals("true", Store.str(server.store().find("djmOrders", "verification", "DD20240003"), "used"));
     }
 
     /** Guard: the exam cannot be left while time remains; back only asks. */

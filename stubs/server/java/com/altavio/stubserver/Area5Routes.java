@@ -54,12 +54,10 @@ final class Area5Routes {
             JsonObject rec = new JsonObject();
             copyRecordFields(r, rec);
             rec.addProperty("ordernumber", nz(r.param("ordernumber")));
-            rec.addProperty("score", "99");
             store.insert("gestationRecords", rec);
             rec.addProperty("cid", Store.str(rec, "id"));
             JsonObject data = new JsonObject();
             data.addProperty("gestationRecordId", Store.str(rec, "cid"));
-            data.addProperty("score", "99");
             JsonObject out = ok("保存成功");
             out.add("data", data);
             return out;

@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 3's jobs: start, login (staff, consumer, errors, saved login), WeChat, register/reset, plan reminder, push alias. */
+/** Start, login (staff, consumer, errors, saved login), WeChat, register/reset, plan reminder, push alias. */
 public class LoginJobsTest extends AppTestBase {
 
     private LoginActivity loginScreen() {

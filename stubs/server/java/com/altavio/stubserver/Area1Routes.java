@@ -1,7 +1,7 @@
 /*
- * Part of the backend stand-in: the paths that the app's area 1 calls (login, operator summary,
- * consumer registration and password reset with SMS codes, employee device authority, customer
- * invitations). See /work/shared/gaps/area1.md §6.
+ * Part of the backend stand-in: the login routes (staff and consumer login, the home screen's operator
+ * summary, consumer registration and password reset with SMS codes, employee device authority, customer
+ * invitations).
  * Data: seed.json
  *   staff  {id, phone, password, name, number (unique number), shopId, perId, profession (1 运维, 2 理疗师,
  *           3 店长, 4 店员), star, image, djmAuthority (1 may use the devices)}
@@ -9,7 +9,7 @@
  *   users  {id, phone, password, perId} consumer accounts (signBC 2)
  *   smsCodes    {phone, purpose (register | reset), code} the last code sent to a phone
  *   invitations {shopId, customerId, type (1 WeChat, 0 SMS), to, content, date} written by inviteCustomerToShop
- * Reads area 3's customers, consumes and bills for the operator summary.
+ * Reads the customer routes' customers, consumes and bills for the operator summary.
  */
 package com.altavio.stubserver;
 

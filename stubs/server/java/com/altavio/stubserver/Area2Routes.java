@@ -1,8 +1,8 @@
 /*
- * Part of the backend stand-in: the paths that the app's area 2 calls (the assistant screens: day plans,
+ * Part of the backend stand-in: the assistant routes (the shop-assistant screens: day plans,
  * messages and unread pushes, work-info counts, sign in/out, shifts and schedules with the shop review,
  * journals, my sales / my consumption with audit, rankings, new customers, health-cabin employee
- * registration, version). See /work/shared/gaps/area2.md §6.
+ * registration, version).
  * Data: seed.json
  *   plans            {id, userid, perId, shopId, plantime (yyyy-MM-dd), timing (HH:mm), planContent}
  *   pushMessages     {id, empId, pushType (1 邀请, 2 预约, 3 评价), isRead, pushTime, pushContent, cname, object, bookTime}
@@ -21,9 +21,9 @@
  *   appVersions      {versionCode, versionName, url}
  * A "dayOffset" field on a seeded plan, push, sign record or journal is replaced at start by the date that
  * many days from today, so the seed stays current.
- * Area 1's staff and shops, and area 3's customers, bills, billPays, consumes and instruments are read
- * (sales, consumption, rankings and journal figures come from area 3's bills and consumptions); new
- * customers go into area 3's customers, registered employees into area 1's staff.
+ * The login routes' staff and shops, and the customer routes' customers, bills, billPays, consumes and
+ * instruments are read (sales, consumption, rankings and journal figures come from the bills and
+ * consumptions); new customers go into customers, registered employees into staff.
  */
 package com.altavio.stubserver;
 
@@ -62,7 +62,7 @@ final class Area2Routes {
     static final String ORGANIZATIONS = "organizations";
     static final String SMS_CODES = "employeeSmsCodes";
     static final String VERSIONS = "appVersions";
-    /** Other areas' collections. */
+    /** Collections of the login and customer routes. */
     static final String STAFF = "staff";
     static final String SHOPS = "shops";
     static final String CUSTOMERS = "customers";
@@ -753,7 +753,7 @@ final class Area2Routes {
     // ---------------------------------------------------------------- my sales and consumption
 
     /**
-     * Sales of one month from area 3's bills: condition 1 the card part, 2 the product part. An employee sees
+     * Sales of one month from the customer routes' bills: condition 1 the card part, 2 the product part. An employee sees
      * the bills they sold; a shop manager sees the whole shop's.
      */
     private static JsonObject mySales(Store st, int empId, int condition, String month) {
@@ -827,7 +827,7 @@ final class Area2Routes {
         return out;
     }
 
-    /** Consumptions of one month from area 3's records, newest first, ten a page; a manager sees the shop's. */
+    /** Consumptions of one month from the customer routes' records, newest first, ten a page; a manager sees the shop's. */
     private static JsonObject myConsumes(Store st, int empId, String month, int page) {
         JsonObject staff = st.find(STAFF, "id", empId);
         int[] ym = parseMonth(month);
@@ -1003,7 +1003,7 @@ final class Area2Routes {
 
     // ---------------------------------------------------------------- new / modified customer
 
-    /** Multipart form: sign 1 adds a customer of the shop (into area 3's customers), sign 2 changes customer cid. */
+    /** Multipart form: sign 1 adds a customer of the shop (into the customer routes' customers), sign 2 changes customer cid. */
     private static JsonObject saveCustomer(Store st, Request r) {
         String name = r.param("uname");
         String phone = r.param("uphone");
@@ -1100,7 +1100,7 @@ final class Area2Routes {
         return out;
     }
 
-    /** Multipart form with both ID-card photos: the phone's code is checked again and the employee joins area 1's staff. */
+    /** Multipart form with both ID-card photos: the phone's code is checked again and the employee joins the login routes' staff. */
     private static JsonObject registerEmployee(Store st, Request r) {
         String phone = r.param("phone");
         String idNumber = r.param("identityNumber");

@@ -1,8 +1,8 @@
 /*
- * Part of the backend stand-in: the paths that the app's area 3 calls (customer screens: customer list and
+ * Part of the backend stand-in: the customer routes (customer screens: customer list and
  * profile, purchase and consumption history, consultation documents, recharge, bills and their payments,
- * consumption records with photos, device service). See /work/shared/gaps/area3.md §6.
- * Data: seed.json; staff, shops and logins come from area 1's collections.
+ * consumption records with photos, device service).
+ * Data: seed.json; staff, shops and logins come from the login routes' collections.
  */
 package com.altavio.stubserver;
 
@@ -33,10 +33,10 @@ final class Area3Routes {
     static final String SKIN_OPTIONS = "skinOptions";
     static final String SECRETS = "secretInfos";
     static final String DIAGNOSIS = "diagnosisGroups";
-    /** Area 1's collections (staff accounts and shops). */
+    /** The login routes' collections (staff accounts and shops). */
     static final String STAFF = "staff";
     static final String SHOPS = "shops";
-    /** Area 4's DJM orders, checked by Facility/newPhoneVerification. */
+    /** The device routes' DJM orders, checked by Facility/newPhoneVerification. */
     static final String DJM_ORDERS = "djmOrders";
 
     private static final int PAGE_SIZE = 10;
@@ -1253,7 +1253,7 @@ final class Area3Routes {
     /**
      * The customer's instrument cards: one row per instrument of each bill card. instrumentType is the
      * instrument's serviceType ("1" no-screen DJM device, "2" networked device, "3" older device); the DJM
-     * order number is "DJM" + card id + "-" + instrument id, registered as a DJM order (area 4's collection,
+     * order number is "DJM" + card id + "-" + instrument id, registered as a DJM order (the device routes' collection,
      * which Facility/newPhoneVerification checks) the first time the card is listed.
      */
     private static JsonObject deviceCards(Store st, int customerId) {

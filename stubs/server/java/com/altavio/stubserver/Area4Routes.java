@@ -1,9 +1,9 @@
 /*
- * Part of the backend stand-in: the paths that the app's area 4 calls (device chooser and device controllers,
- * see /work/shared/gaps/area4.md §6/§7) — device validity / rental, verification modes, phone verification
- * (order, consumable, employee) and the device bind with its location.
+ * Part of the backend stand-in: the device routes (device chooser and device controllers) — device
+ * validity / rental, verification modes, phone verification (order, consumable, employee) and the device
+ * bind with its location.
  *
- * Employees are area 1's staff (number or phone, djmAuthority 1). Collections (seed.json):
+ * Employees are the login routes' staff (number or phone, djmAuthority 1). Collections (seed.json):
  *   djmDevices     {deviceCode, salestauts ("1" rented), validDays (expiry from now, days) or valid (ms), num,
  *                   residuenum, shopname, paytime, employeevalidation, consumablevalidation, ordervalidation}.
  *                   A device not in the store is rented, expired and has no uses left; only a test may store a

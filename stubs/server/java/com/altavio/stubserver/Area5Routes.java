@@ -1,8 +1,8 @@
 /*
- * Part of the backend stand-in: the paths that the app's area 5 calls (see /work/shared/gaps/area5.md §6/§7):
- * operation records (save / update / query), theory-test questions, scores and exam records, device videos,
- * renewal (payment link, pay status, purchase records, price list) and the order list of the verification
- * screen. Device validity (Facility/getDeviceValidtime) and the bind call are area 4's.
+ * Part of the backend stand-in: the DJM tab routes (the device controllers' records, video, test and
+ * settings tabs): operation records (save / update / query), theory-test questions, scores and exam records,
+ * device videos, renewal (payment link, pay status, purchase records, price list) and the order list of the
+ * verification screen. Device validity (Facility/getDeviceValidtime) and the bind call are the device routes'.
  * The payment page itself (pay.example) is outside the stand-in: the app only opens it in the browser.
  * Collections (seed.json): gestationRecords, examQuestions, examRecords, deviceVideos, renewOrders,
  * deviceBuyRecords, iotCases, instrumentOrders.

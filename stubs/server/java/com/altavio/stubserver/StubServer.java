@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend servers (every host and fixed IP the code names): a small HTTP server on
- * 127.0.0.1 with an in-memory store seeded from JSON. Routes are registered per app area (AreaNRoutes);
- * a path no route takes serves the file stored for it in "files" {path, data (base64)}, e.g. a staff head picture.
+ * 127.0.0.1 with an in-memory store seeded from JSON. Routes are registered per part of the app (login,
+ * assistant, customer, device and DJM tab routes); a path no route takes serves the file stored for it in
+ * "files" {path, data (base64)}, e.g. a staff head picture.
  */
 package com.altavio.stubserver;
 

@@ -172,7 +172,7 @@ abstract class AssistantTestBase extends AppTestBase {
         return null;
     }
 
-    /** Adds a staff account to area 1's store, as the back office would. */
+    /** Adds a staff account to the server's store, as the back office would. */
     void addStaff(int id, String phone, String name, int profession) {
         com.google.gson.JsonObject staff = new com.google.gson.JsonObject();
         staff.addProperty("id", id);

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Jobs 12 and 13: a new or changed customer, and registering as a health-cabin employee. */
+/** A new or changed customer, and registering as a health-cabin employee. */
 public class GuestRegisterJobsTest extends AssistantTestBase {
 
     @Test

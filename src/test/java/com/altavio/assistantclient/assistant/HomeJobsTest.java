@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Calendar;
 
-/** Jobs 1-5, 14, 15: the home dashboard and what its entries open. */
+/** The home dashboard and what its entries open. */
 public class HomeJobsTest extends AssistantTestBase {
 
     @Test

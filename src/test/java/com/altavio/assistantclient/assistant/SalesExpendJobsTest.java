@@ -16,7 +16,7 @@ import com.altavio.kaclient.R;
 
 import org.junit.Test;
 
-/** Jobs 6 and 7: my sales with its filters, my consumption with the manager's audit. */
+/** My sales with its filters, my consumption with the manager's audit. */
 public class SalesExpendJobsTest extends AssistantTestBase {
 
     @Test

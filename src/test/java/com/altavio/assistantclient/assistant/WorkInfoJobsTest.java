@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** Jobs 9-11: sign in and out, schedules with the shop review, journals. */
+/** Sign in and out, schedules with the shop review, journals. */
 @org.robolectric.annotation.Config(shadows = WorkInfoJobsTest.StreetGeocoder.class)
 public class WorkInfoJobsTest extends AssistantTestBase {
 

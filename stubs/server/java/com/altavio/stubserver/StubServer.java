@@ -37,11 +37,11 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::serve);
-        Area1Routes.register(this);
-        Area2Routes.register(this);
-        Area3Routes.register(this);
-        Area4Routes.register(this);
-        Area5Routes.register(this);
+        LoginRoutes.register(this);
+        AssistantRoutes.register(this);
+        CustomerRoutes.register(this);
+        DeviceRoutes.register(this);
+        DjmTabRoutes.register(this);
     }
 
     /** Starts the server on the given loopback port (0: a free one). */

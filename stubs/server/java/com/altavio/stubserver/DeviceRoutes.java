@@ -17,10 +17,10 @@ package com.altavio.stubserver;
 
 import com.google.gson.JsonObject;
 
-final class Area4Routes {
+final class DeviceRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    private Area4Routes() {
+    private DeviceRoutes() {
     }
 
     static void register(StubServer s) {

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-final class Area5Routes {
+final class DjmTabRoutes {
     /** Operation records per page of record/getGestationRecordByDeviceid. */
     static final int RECORD_PAGE = 10;
     /** Exam records per page of Facility/getExamrecord (the app treats fewer as the last page). */
@@ -40,7 +40,7 @@ final class Area5Routes {
             {"mode", "mode"}, {"remark", "remark"}, {"program", "program"}, {"pressureRecord", "pressurerecord"},
             {"puissance", "puissance"}, {"LogTag", "groupcode"}, {"LogEndTag", "endtag"}};
 
-    private Area5Routes() {
+    private DjmTabRoutes() {
     }
 
     static void register(final StubServer s) {

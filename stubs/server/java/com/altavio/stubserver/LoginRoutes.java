@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
 
-final class Area1Routes {
+final class LoginRoutes {
     static final String STAFF = "staff";
     static final String SHOPS = "shops";
     static final String USERS = "users";
@@ -35,7 +35,7 @@ final class Area1Routes {
     private static final String[] PROFESSION_NAMES = {"", "运维", "理疗师", "店长", "店员"};
     private static final Random RANDOM = new Random();
 
-    private Area1Routes() {
+    private LoginRoutes() {
     }
 
     static void register(StubServer s) {
@@ -144,7 +144,7 @@ final class Area1Routes {
         result.addProperty("yesterdayPer", customersYesterday.size());
         result.addProperty("saleMoney", saleYesterday);
         result.addProperty("salesMoney", sales);
-        result.addProperty("yesterdayMoney", Area2Routes.consumeMoney(st, consumedYesterday, oid));
+        result.addProperty("yesterdayMoney", AssistantRoutes.consumeMoney(st, consumedYesterday, oid));
         result.addProperty("follCount", follCount);
         int rank = rankAmong(st, staff, "shopId", serTotal);
         result.addProperty("level", rank);

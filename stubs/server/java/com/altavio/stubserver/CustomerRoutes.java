@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-final class Area3Routes {
+final class CustomerRoutes {
     static final String CUSTOMERS = "customers";
     static final String INSTRUMENTS = "instruments";
     static final String PRODUCTS = "products";
@@ -43,7 +43,7 @@ final class Area3Routes {
     private static final String[] PAY_TYPE_NAMES = {"其他", "现金", "刷卡", "支付宝", "微信", "", "现金余额", "", "", "大众&美团", "优惠券"};
     private static final String[] RECHARGE_TYPE_NAMES = {"其他", "支付宝", "微信", "现金", "银行卡"};
 
-    private Area3Routes() {
+    private CustomerRoutes() {
     }
 
     static void register(StubServer s) {

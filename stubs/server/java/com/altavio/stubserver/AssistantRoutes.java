@@ -47,7 +47,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
 
-final class Area2Routes {
+final class AssistantRoutes {
     static final String PLANS = "plans";
     static final String PUSHES = "pushMessages";
     static final String SIGNS = "signRecords";
@@ -77,7 +77,7 @@ final class Area2Routes {
     private static final String[] LEVELS = {"A类", "B类", "C类"};
     private static final Random RANDOM = new Random();
 
-    private Area2Routes() {
+    private AssistantRoutes() {
     }
 
     static void register(StubServer s) {

@@ -19,6 +19,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.altavio.djmclient.ui.cww.DjmCwwMainActivity;
 import com.altavio.djmclient.ui.dzzjy.DjmDzzjyMainActivity;
 import com.altavio.djmclient.ui.dzzjy.fragment.DjmDzzjyWorkFragment;
 import com.altavio.djmclient.ui.jbs.dialog.DjmJbsQRcodeDialog;
@@ -99,6 +100,19 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         search.setText("无此客户");
         waitUntil(() -> rows(list) == 0
                 && main.findViewById(R.id.djm_record_list_ll_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** A saved K3 record's row shows its gear, vacuum and time. */
+    @Test
+    public void k3RecordRowShowsItsValues() {
+        DjmCwwMainActivity main = openDevice(openChooser(), "瓷娃娃", DjmCwwMainActivity.class);
+        main.findViewById(R.id.djm_rb_record).performClick();
+        ListView list = main.findViewById(R.id.djm_record_lv_list);
+        waitUntil(() -> list.getChildCount() > 1);
+        View row = list.getChildAt(1);
+        assertEquals("DD20240507", ((TextView) row.findViewById(R.id.djm_record_tv_order_number)).getText().toString().replaceAll(".*DD", "DD"));
+        assertEquals("40", ((TextView) row.findViewById(R.id.djm_record_tv_vacuum)).getText().toString());
+        assertEquals("00:10:00", ((TextView) row.findViewById(R.id.djm_record_tv_time)).getText().toString());
     }
 
     /** A video tile plays, caching it over mobile data asks first, the cache lists show it. */

@@ -36,6 +36,7 @@ public abstract class BaseDjmFragment extends BaseDjmKaClientBridgeFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         view = inflater.inflate(this.getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.altavio.bridge.DjmKaDataBridge;
 import com.altavio.bridge.IntentBridge;
 import com.altavio.djmclient.ui.verification.activity.DjmOrderListActivity;
+import com.altavio.djmclient.ui.xdy.utils.onVerifyListener;
 import com.altavio.djmclient.util.PopWindowUtil;
 import com.altavio.djmclient.util.SharedHelper;
 import com.altavio.djmclient.zxing.activity.WeChatCaptureActivity;
@@ -79,9 +80,7 @@ public abstract class BaseDjmKaClientBridgeActivity extends AppCompatActivity im
     /**美行客可对美行宝蓝牙连接建立成功后，做相关响应*/
     public void onDjmBlueToothConnectSuc() {
         if(isKaEntry()){
-            Intent intent = new Intent(this, WeChatCaptureActivity.class);
-            intent.putExtra("tip_string", "请扫描耗材二维码");
-            startActivityForResult(intent, SCAN_CONSUME_QR_CODE);
+            ((onVerifyListener) this).showVerifyDialog();
         }
     }
 }

@@ -14,13 +14,21 @@ import com.altavio.assistantclient.customer.activity.DJMServicesActivity;
 import com.altavio.assistantclient.customer.activity.ExpendAddAppointCard;
 import com.altavio.assistantclient.customer.activity.ServerCustomerActivity;
 import com.altavio.djmclient.ui.smy.activity.DjmSmyMainActivity;
+import com.altavio.djmclient.ui.smy.fragment.DjmSmyPhyFragment;
+import com.altavio.djmclient.zxing.activity.WeChatCaptureActivity;
 import com.altavio.kaclient.R;
 import com.altavio.qrcodescanner.QrCodeScannerActivity;
+import com.altavio.stubdevice.RealSleepSystemClock;
+import com.altavio.stubdevice.StandInDevice;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
 
+@Config(shadows = RealSleepSystemClock.class)
 public class DeviceServiceTest extends CustomerTestBase {
 
     private DJMServicesActivity open(int row) {
@@ -48,6 +56,7 @@ public class DeviceServiceTest extends CustomerTestBase {
         assertEquals(DjmSmyMainActivity.class.getName(), device.getComponent().getClassName());
         assertTrue(device.getBooleanExtra("ka_client_entry", false));
         assertEquals("DJM50011-1", device.getStringExtra("order_number"));
+        consumableScanVerifiesTheOrder(device);
 
         operate(service, 1); // 美容导入仪, old device
         Intent expend = nextIntent(service);
@@ -66,6 +75,24 @@ public class DeviceServiceTest extends CustomerTestBase {
         scan(service, "HC0001");
         waitUntil(() -> "仪器启动成功,现在可以使用了".equals(toast()));
         assertEquals("true", record("djmOrders", "verification", "DJM50031-3").get("used").getAsString());
+    }
+
+    /** The device screen connects to a stand-in K1, asks for the consumable and the server grants the order's time. */
+    private void consumableScanVerifiesTheOrder(Intent intent) {
+        StandInDevice k1 = StandInDevice.install("K1", "00:11:22:33:44:31");
+        JsonObject paid = new JsonObject();
+        paid.addProperty("deviceCode", k1.deviceId());
+        paid.addProperty("salestauts", "0");
+        paid.addProperty("employeevalidation", "0");
+        server.store().insert("djmDevices", paid);
+        DjmSmyMainActivity screen = org.robolectric.Robolectric.buildActivity(DjmSmyMainActivity.class, intent).setup().get();
+        ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (scan[0] = shadowOf(screen).getNextStartedActivityForResult()) != null
+                && WeChatCaptureActivity.class.getName().equals(scan[0].intent.getComponent().getClassName()));
+        assertEquals("请扫描耗材二维码", scan[0].intent.getStringExtra("tip_string"));
+        shadowOf(screen).receiveResult(scan[0].intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "HC0001"));
+        waitUntil(() -> DjmSmyPhyFragment.djmSmyPhyFragment.remaining_time == 1800);
+        assertEquals("true", record("djmOrders", "verification", "DJM50011-1").get("used").getAsString());
     }
 
     private void scan(Activity from, String text) {

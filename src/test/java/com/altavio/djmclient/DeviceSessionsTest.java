@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.altavio.djmclient.ui.cbxdy.activity.DjmCbxdyMainActivity;
@@ -79,9 +84,37 @@ public class DeviceSessionsTest extends DeviceTestBase {
         waitUntil(() -> device.isRunning() && device.wrote("55 AA 06 00 02 31 02 16 00 9C A5"));
         waitUntil(() -> P2FunctionFragment.p2FunctionFragment.order_time < 2400);
         waitRecordUploaded();
+        int power = turnDial(screen.findViewById(R.id.tempControl));
+        assertTrue(power > 0);
+        waitUntil(() -> device.wroteStarting(String.format("55AA060002310206%02X", power)));
 
         click(screen, R.id.ib_xdy_fragment_function_switch);
         waitUntil(() -> device.wrote("55 AA 06 00 02 31 02 02 00 9C AA") && !device.isRunning());
+    }
+
+    /** Drags a power dial a sixth of a turn clockwise along its ring (100 px from the centre); returns the power it shows. */
+    private static int turnDial(View dial) {
+        shownPower(dial);
+        float cx = dial.getWidth() / 2, cy = dial.getHeight() / 2;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        int[] degrees = {-30, 0, 30, 30};
+        for (int i = 0; i < actions.length; i++) {
+            double a = Math.toRadians(degrees[i]);
+            dial.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], cx + (float) (100 * Math.cos(a)), cy + (float) (100 * Math.sin(a)), 0));
+        }
+        return Integer.parseInt(shownPower(dial));
+    }
+
+    /** Draws the dial as the screen does and returns the first text it draws: its power. */
+    private static String shownPower(View dial) {
+        StringBuilder shown = new StringBuilder();
+        dial.draw(new Canvas(Bitmap.createBitmap(dial.getWidth(), dial.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (shown.length() == 0) shown.append(text);
+            }
+        });
+        return shown.toString();
     }
 
     @Test
@@ -147,6 +180,9 @@ public class DeviceSessionsTest extends DeviceTestBase {
         waitUntil(device::isRunning);
         waitUntil(() -> DjmCbxdyPhyFragment.djmCbxdyPhyFragment.remaining_time < 1800);
         waitRecordUploaded();
+        int power = turnDial(screen.findViewById(R.id.djm_cbxdy_operation_StrengthControlView));
+        assertTrue(power > 10);
+        waitUntil(() -> device.wroteStarting(String.format("55AA06000F310206%02X", power)));
 
         device.report("32 02 12 0A 4E 20");
         waitUntil(() -> device.wrote("55 AA 06 00 0F 31 02 02 00 5D 87") && !device.isRunning());

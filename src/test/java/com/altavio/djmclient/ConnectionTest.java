@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.altavio.djmclient.ui.choose.DeviceChooseActivity;
 import com.altavio.djmclient.ui.smy.activity.DjmSmyMainActivity;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
 import com.altavio.kaclient.R;
 import com.altavio.stubdevice.StandInDevice;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /** Job 2: scan → connect → init frames → version; the device goes away → timeout dialog → reconnect. */
 public class ConnectionTest extends DeviceTestBase {
@@ -30,6 +35,23 @@ public class ConnectionTest extends DeviceTestBase {
         device.powerOn();
         TimeoutDialog.timeoutDialog.findViewById(R.id.djm_btn_dialog_timeout_connect).performClick();
         waitConnected(device);
+        assertTrue(device.isConnected());
+    }
+
+    /** Back to the chooser closes the link; the device advertises again and the reopened controller connects. */
+    @Test
+    public void reopenedControllerConnectsAgain() {
+        StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:04");
+        DeviceChooseActivity chooser = openChooser();
+        ActivityController<DjmSmyMainActivity> first = Robolectric.buildActivity(DjmSmyMainActivity.class,
+                tapCard(chooser, "多功能健康养护仪")).setup();
+        waitConnected(device);
+        first.get().onBackPressed();
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+
+        openDevice(chooser, "多功能健康养护仪", DjmSmyMainActivity.class);
+        waitUntil(() -> Collections.frequency(device.written(), "55AA0500043302181BF0") == 2);
         assertTrue(device.isConnected());
     }
 }

@@ -18,6 +18,7 @@ import java.util.Collections;
 
 /** Job 2: scan → connect → init frames → version; the device goes away → timeout dialog → reconnect. */
 public class ConnectionTest extends DeviceTestBase {
+    private static final String VERSION = "55AA0500043302181BF0";
 
     @Test
     public void connectsReadsVersionAndReconnectsAfterTheDeviceWasOff() {
@@ -46,12 +47,14 @@ public class ConnectionTest extends DeviceTestBase {
         ActivityController<DjmSmyMainActivity> first = Robolectric.buildActivity(DjmSmyMainActivity.class,
                 tapCard(chooser, "多功能健康养护仪")).setup();
         waitConnected(device);
+        waitUntil(() -> device.wrote(VERSION));
+        int versions = Collections.frequency(device.written(), VERSION);
         first.get().onBackPressed();
         assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
 
         openDevice(chooser, "多功能健康养护仪", DjmSmyMainActivity.class);
-        waitUntil(() -> Collections.frequency(device.written(), "55AA0500043302181BF0") == 2);
+        waitUntil(() -> Collections.frequency(device.written(), VERSION) > versions);
         assertTrue(device.isConnected());
     }
 }

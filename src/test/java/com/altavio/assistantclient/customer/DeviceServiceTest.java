@@ -85,7 +85,9 @@ public class DeviceServiceTest extends CustomerTestBase {
         paid.addProperty("salestauts", "0");
         paid.addProperty("employeevalidation", "0");
         server.store().insert("djmDevices", paid);
-        DjmSmyMainActivity screen = org.robolectric.Robolectric.buildActivity(DjmSmyMainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<DjmSmyMainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(DjmSmyMainActivity.class, intent).setup();
+        DjmSmyMainActivity screen = controller.get();
         ShadowActivity.IntentForResult[] scan = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> (scan[0] = shadowOf(screen).getNextStartedActivityForResult()) != null
                 && WeChatCaptureActivity.class.getName().equals(scan[0].intent.getComponent().getClassName()));
@@ -93,6 +95,7 @@ public class DeviceServiceTest extends CustomerTestBase {
         shadowOf(screen).receiveResult(scan[0].intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "HC0001"));
         waitUntil(() -> DjmSmyPhyFragment.djmSmyPhyFragment.remaining_time == 1800);
         assertEquals("true", record("djmOrders", "verification", "DJM50011-1").get("used").getAsString());
+        controller.destroy(); // its one-second timer ends with the screen, as on leaving it
     }
 
     private void scan(Activity from, String text) {

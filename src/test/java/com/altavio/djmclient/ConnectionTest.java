@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
-/** Job 2: scan → connect → init frames → version; the device goes away → timeout dialog → reconnect. */
+/** Scan → connect → init frames → version; the device goes away → timeout dialog → reconnect. */
 public class ConnectionTest extends DeviceTestBase {
     private static final String VERSION = "55AA0500043302181BF0";
 

@@ -29,7 +29,7 @@ import com.altavio.stubdevice.StandInDevice;
 import org.junit.Test;
 
 /**
- * Job 4: on each device (paid, no verification steps) the settings send their frames, start and stop follow the
+ * On each device (paid, no verification steps) the settings send their frames, start and stop follow the
  * device's replies, time or shots count down and the session record reaches the server.
  */
 public class DeviceSessionsTest extends DeviceTestBase {

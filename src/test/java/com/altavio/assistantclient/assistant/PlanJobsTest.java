@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job 8: the day's plans, writing a plan and seeing it listed. */
+/** The day's plans, writing a plan and seeing it listed. */
 public class PlanJobsTest extends AssistantTestBase {
 
     @Test

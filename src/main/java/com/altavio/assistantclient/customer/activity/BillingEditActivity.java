@@ -60,6 +60,13 @@ public class BillingEditActivity extends BillingActivity implements BillingEditV
                 for (BaseDrawerLayoutFragment billingDrawerLayoutFragment : allDrawerOperate) {
                     //如果有一个未初始化配置完成
                     while (!billingDrawerLayoutFragment.isOk() || !editPresenter.prepareInstrument() || !editPresenter.prepareProduct()) {
+                        // Waits between checks, so the loaded data set on the UI thread is seen here, and
+                        // onDestroy's interrupt ends the wait.
+                        try {
+                            Thread.sleep(50);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
                         // Whole seconds by integer division: 30999 ms gives 30, which is not over
                         // 30; 31000 ms gives 31. So the timeout fires at 31 seconds.
                         if ((System.currentTimeMillis() - startTime) / 1000 > 30) {

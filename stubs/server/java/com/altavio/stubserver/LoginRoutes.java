@@ -125,9 +125,11 @@ final class LoginRoutes {
             JsonObject bill = e.getAsJsonObject();
             double percent = salePercent(bill, oid);
             JsonObject treatment = bill.has("treatment") && bill.get("treatment").isJsonObject() ? bill.getAsJsonObject("treatment") : null;
-            sales += Store.num(treatment, "price") * percent / 100;
+            JsonObject home = bill.has("home") && bill.get("home").isJsonObject() ? bill.getAsJsonObject("home") : null;
+            double share = (Store.num(treatment, "price") + Store.num(home, "price")) * percent / 100;
+            sales += share;
             if (yesterday == null || !yesterday.equals(Store.str(bill, "date"))) continue;
-            saleYesterday += Store.num(treatment, "price") * percent / 100;
+            saleYesterday += share;
         }
         int follCount = st.where("customers", "shopId", shopId).size();
 

@@ -47,12 +47,16 @@ public class HomeJobsTest extends AssistantTestBase {
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         server.store().insert("consumes", new com.google.gson.Gson().fromJson(String.format("{customerId:1001,shopId:1,"
                 + "consumeDate:'%tF',times:[{id:2,count:1}],treatList:[{treatId:1,percent:50}]}", yesterday), com.google.gson.JsonObject.class));
+        // and sold, at a 60 % share, a bill of card 3000 and home products 500
+        server.store().insert("bills", new com.google.gson.Gson().fromJson(String.format("{id:5901,customerId:1001,shopId:1,date:'%tF',"
+                + "salePersons:[{id:1,percent:60}],treatment:{price:3000},home:{price:500}}", yesterday), com.google.gson.JsonObject.class));
         AssistantHomeActivity home = loginStaff();
         ListView plans = home.findViewById(R.id.activity_shop_assistant_list_view);
         waitUntil(() -> rows(plans) == 2);
         assertEquals("张店长", text(home, R.id.activity_assistant_home_tv_name));
         assertEquals("示例门店", text(home, R.id.activity_assistant_home_tv_shop_name));
         assertEquals("250", text(home, R.id.activity_shop_assistant_tv_expend_price));
+        assertEquals("2100", text(home, R.id.activity_assistant_home_tv_yesterday_sale));
         assertEquals("第1名", text(home, R.id.activity_assistant_home_tv_ranking1_shop_1));
         assertEquals("晨会：布置今日护理任务", text(row(plans, 0), R.id.item_today_event_content));
         assertEquals("23:50", text(row(plans, 1), R.id.item_today_event_time));
@@ -109,24 +113,40 @@ public class HomeJobsTest extends AssistantTestBase {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void buildDocumentQrShowsTheHead() {
-        // the back office keeps the staff member's head picture (a red square) on its file server
-        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
-        red.eraseColor(android.graphics.Color.RED);
+    public void buildDocumentQrShowsTheHeadOfWhoeverIsLoggedIn() {
+        // the back office keeps each staff member's head picture on its file server: the manager's red, the clerk's blue
+        storeHead(1, android.graphics.Color.RED);
+        storeHead(2, android.graphics.Color.BLUE);
+        AssistantHomeActivity home = loginStaff();
+        assertEquals(android.graphics.Color.RED, headOnBuildDocumentQr(home));
+        click(home, R.id.activity_assistant_home_iv_back);
+        // 退出 goes back to the launcher, where the clerk logs in, in the same run of the app
+        assertEquals(StartActivity.class.getName(), nextIntent(home).getComponent().getClassName());
+        assertEquals(android.graphics.Color.BLUE, headOnBuildDocumentQr(loginStaff(CLERK_PHONE)));
+    }
+
+    private void storeHead(int staffId, int color) {
+        android.graphics.Bitmap head = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        head.eraseColor(color);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        head.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         com.google.gson.JsonObject file = new com.google.gson.JsonObject();
-        file.addProperty("path", "upload/head/1.png");
+        file.addProperty("path", "upload/head/" + staffId + ".png");
         file.addProperty("data", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
         server.store().insert("files", file);
-        server.store().find("staff", "id", 1).addProperty("image", server.url() + "/upload/head/1.png");
-        AssistantHomeActivity home = loginStaff();
-        waitUntil(() -> AssistantHomeActivity.headBitmapTmp != null);
+        server.store().find("staff", "id", staffId).addProperty("image", server.url() + "/upload/head/" + staffId + ".png");
+    }
+
+    /** Waits for the home to load its head, then opens the build-document QR and reads the middle of the head it shows. */
+    private int headOnBuildDocumentQr(AssistantHomeActivity home) {
+        ImageView cache = home.findViewById(R.id.activity_assistant_home_qr_code_head_cache);
+        // the placeholder is a plain bitmap; the loaded head comes in Glide's own drawable, faded in
+        waitUntil(() -> cache.getDrawable() != null && !(cache.getDrawable() instanceof BitmapDrawable));
         menu(home, 3);
         ImageView head = launchNext(home, BuildDocumentQRActivity.class).get().findViewById(R.id.activity_build_document_iv_head);
         assertEquals(android.view.View.VISIBLE, head.getVisibility());
         android.graphics.Bitmap shown = ((BitmapDrawable) head.getDrawable()).getBitmap();
-        assertEquals(android.graphics.Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     @Test

@@ -83,7 +83,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         if (examScreen != null) examScreen.destroy();
     }
 
-    /** The records tab lists this device type's records of the operator, and searches them. */
+    /** The records tab lists this device type's records of the operator, names their projects, and searches them. */
     @Test
     public void recordsTabListsAndSearchesTheOperatorsK6Records() {
         DjmDzzjyMainActivity main = openK6(null);
@@ -93,6 +93,8 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         waitUntil(() -> list.getChildCount() > 1);
         TextView order = list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number);
         assertTrue(order.getText().toString().endsWith("DD20240502"));
+        // a 颈肩痛 session (project 4) is named as the work screen's label names it
+        assertEquals("颈肩痛", ((TextView) list.getChildAt(1).findViewById(R.id.djm_record_tv_mode)).getText().toString());
 
         EditText search = main.findViewById(R.id.djm_record_edit_search);
         search.setText("张伟");
@@ -273,6 +275,33 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
                 && orders.isFinishing());
         assertEquals("DD20240003", pref("verification"));
         assertEquals("true", Store.str(server.store().find("djmOrders", "verification", "DD20240003"), "used"));
+    }
+
+    /** K6 start with order and consumable checks → its order list; each row picked and verified records that row's customer. */
+    @Test
+    public void k6OrderListRowsRecordTheirOwnCustomers() {
+        StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:62");
+        storePaidDevice(device, "0", "1", "1");
+        DjmDzzjyMainActivity main = openK6(device);
+        View work = DjmDzzjyWorkFragment.djmDzzjyWorkFragment.getView();
+        work.findViewById(R.id.djm_main_dzjjy_work_btn_startPhy).performClick();
+        work.findViewById(R.id.djm_dzjjy_phy_cb_start).performClick();
+        Intent orderList = nextStarted(main);
+        assertEquals(DjmOrderListActivity.class.getName(), orderList.getComponent().getClassName());
+        for (int row = 1; row <= 2; row++) {
+            DjmOrderListActivity orders = start(DjmOrderListActivity.class, orderList);
+            ListView list = orders.findViewById(R.id.djm_order_list_lv_list);
+            waitUntil(() -> rows(list) == 2 && list.getChildCount() > 2);
+            String shown = ((TextView) list.getChildAt(row).findViewById(R.id.djm_item_order_list_tv_card_number)).getText().toString();
+            list.performItemClick(list.getChildAt(row), row, row);
+            ShadowActivity.IntentForResult scan = shadowOf(orders).getNextStartedActivityForResult();
+            shadowOf(orders).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", "HC000" + row));
+            String order = "DD2024000" + row;
+            waitUntil(() -> order.equals(pref("verification")));
+            assertTrue(shown + " / " + pref("client_name"), shown.endsWith(pref("client_name")));
+            JsonObject customer = server.store().find("customers", "id", Integer.parseInt(pref("client_id")));
+            assertEquals(pref("client_name"), Store.str(customer, "uname"));
+        }
     }
 
     /** Guard: the exam cannot be left while time remains; back only asks. */

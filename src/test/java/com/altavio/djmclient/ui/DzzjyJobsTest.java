@@ -165,18 +165,17 @@ public class DzzjyJobsTest extends DjmTabsTestBase {
         assertEquals(now.get(Calendar.DAY_OF_MONTH) - 1, ((WheelView) dialog.findViewById(R.id.day)).getCurrentItem());
     }
 
-    /** Project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record. */
+    /** Project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record, its row named as the project. */
     @Test
     public void workScreenSendsSlotFramesCountsDownAndSavesOneRecord() {
         StandInDevice device = StandInDevice.install("K6", "00:11:22:33:44:61");
         storePaidDevice(device, "0", "0", "0");
-        openK6(device);
+        DjmDzzjyMainActivity main = openK6(device);
         View work = work();
         work.findViewById(R.id.djm_main_dzjjy_work_btn_startPhy).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_layout_select).performClick();
-        TextView insomnia = latestDialog().findViewById(R.id.djm_dzjjy_phy_project_select_rb_insomnia);
-        insomnia.performClick();
-        assertEquals(insomnia.getText().toString(), text(work, R.id.djm_dzjjy_phy_tv_project_select));
+        latestDialog().findViewById(R.id.djm_dzjjy_phy_project_select_rb_headache).performClick();
+        assertEquals("头痛", text(work, R.id.djm_dzjjy_phy_tv_project_select));
         work.findViewById(R.id.djm_dzjjy_phy_acupoint_tb_a1).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_acupoint_cb_a1).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_ib_strength_add).performClick();
@@ -205,6 +204,16 @@ public class DzzjyJobsTest extends DjmTabsTestBase {
         assertEquals(1, records.size());
         assertEquals("K6", Store.str(records.get(0), "devicecode"));
         assertTrue(Store.num(records.get(0), "date") > 0);
+        // the records tab names the session's project as the label did
+        main.findViewById(R.id.djm_rb_record).performClick();
+        ListView list = main.findViewById(R.id.djm_record_lv_list);
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView mode = list.getChildAt(i).findViewById(R.id.djm_record_tv_mode);
+                if (mode != null && "头痛".equals(mode.getText().toString())) return true;
+            }
+            return false;
+        });
     }
 
     private static boolean strengthFrame(List<String> written) {

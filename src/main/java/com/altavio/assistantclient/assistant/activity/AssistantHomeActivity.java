@@ -615,8 +615,8 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                 .into(ivHead);
 
         // This second load fills the hidden ivHeadCache with a rounded-corner head image, which
-        // onClickQrCode snapshots for the personal QR screen; the first image loaded is also kept
-        // in headBitmapTmp for the build-document QR screen.
+        // onClickQrCode snapshots for the personal QR screen; each image loaded is also kept in
+        // headBitmapTmp for the build-document QR screen.
         Glide.with(this)
                 .load(imgUrl)
                 .placeholder(R.mipmap.default_master_girl)//默认的时候
@@ -633,16 +633,14 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                     @Override
                     public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
-                        if (headBitmapTmp == null) {
-                            //在图片加载完成后进行缓存图片
-                            ivHeadCache.setImageDrawable(resource);
-                            ivHeadCache.setDrawingCacheEnabled(true);
-                            ivHeadCache.buildDrawingCache();
+                        //在图片加载完成后进行缓存图片
+                        ivHeadCache.setImageDrawable(resource);
+                        ivHeadCache.setDrawingCacheEnabled(true);
+                        ivHeadCache.buildDrawingCache();
 
-                            headBitmapTmp = Bitmap.createBitmap(ivHeadCache.getDrawingCache());
+                        headBitmapTmp = Bitmap.createBitmap(ivHeadCache.getDrawingCache());
 
-                            ivHeadCache.setDrawingCacheEnabled(false);
-                        }
+                        ivHeadCache.setDrawingCacheEnabled(false);
 
                         return false;
                     }

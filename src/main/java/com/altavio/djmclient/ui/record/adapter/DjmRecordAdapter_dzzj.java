@@ -165,35 +165,34 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 			// 获取时间
 			vh.djm_record_tv_date.setText(TimeFormatUtils.makeDateToFormat02(Long.parseLong(date_string)));
 
-			// 0：失眠，1：抑郁症，2:腰腿疼，3：背痛，4：肥胖，5:加速吸收
-			// 6:慢性盆腔炎，7:乳腺炎，8:痛经，9:产后腹痛，10:小儿遗尿，11:小儿厌食
-			// 12:乳腺增生，13:痛经，14:月经不调，15:小儿遗尿
+			// 0：头痛，1：失眠，2：抑郁症，3：腰腿痛，4：颈肩痛，5：背痛，6：肥胖，7：肾虚，8：胃肠调理
+			// 9：慢性腹泻，10：便秘，11：阳痿，12：乳腺炎，13：痛经，14：月经不调，15：小儿遗尿，16：子午流注
 			if (djmDzjjRecordData.getProject() == 0) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.insomnia));
+				vh.djm_record_tv_mode.setText("头痛");
 			} else if (djmDzjjRecordData.getProject() == 1) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.depression));
+				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.insomnia));
 			} else if (djmDzjjRecordData.getProject() == 2) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.waist_leg_pains));
+				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.depression));
 			} else if (djmDzjjRecordData.getProject() == 3) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.backache));
+				vh.djm_record_tv_mode.setText("腰腿痛");
 			} else if (djmDzjjRecordData.getProject() == 4) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.obesity));
+				vh.djm_record_tv_mode.setText("颈肩痛");
 			} else if (djmDzjjRecordData.getProject() == 5) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.accelerating_absorption));
+				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.backache));
 			} else if (djmDzjjRecordData.getProject() == 6) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.chroinc_pelvic_inflammation));
+				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.obesity));
 			} else if (djmDzjjRecordData.getProject() == 7) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.mastitis));
+				vh.djm_record_tv_mode.setText("肾虚");
 			} else if (djmDzjjRecordData.getProject() == 8) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.dysmenorrheal));
+				vh.djm_record_tv_mode.setText("胃肠调理");
 			} else if (djmDzjjRecordData.getProject() == 9) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.postpartum_abdominal_pain));
+				vh.djm_record_tv_mode.setText("慢性腹泻");
 			} else if (djmDzjjRecordData.getProject() == 10) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.infantile_enuresis));
+				vh.djm_record_tv_mode.setText("便秘");
 			} else if (djmDzjjRecordData.getProject() == 11) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.infantile_anorexia));
+				vh.djm_record_tv_mode.setText("阳痿");
 			} else if (djmDzjjRecordData.getProject() == 12) {
-				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.breast_hyperplasia));
+				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.mastitis));
 			} else if (djmDzjjRecordData.getProject() == 13) {
 				vh.djm_record_tv_mode.setText(context.getResources().getString(R.string.dysmenorrhea));
 			} else if (djmDzjjRecordData.getProject() == 14) {

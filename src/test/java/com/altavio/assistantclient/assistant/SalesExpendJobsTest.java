@@ -68,7 +68,8 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         ListView list = expend.findViewById(R.id.activity_assistant_my_expend_list_view);
         click(expend, R.id.activity_assistant_my_expend_rl_select_date);
         pick(2024, 3);
-        waitUntil(() -> rows(list) == 2);
+        // this month has two (audited) rows too: wait for March's
+        waitUntil(() -> rows(list) == 2 && allText(row(list, 0)).contains("2024-03"));
 
         click(expend, R.id.activity_assistant_my_expend_tv_auditing);
         assertEquals(View.VISIBLE, expend.findViewById(R.id.activity_assistant_my_expend_include_button).getVisibility());

@@ -124,7 +124,7 @@ public class WorkInfoJobsTest extends AssistantTestBase {
     }
 
     @Test
-    public void journalsListedReadWrittenAndFiltered() {
+    public void journalsListedReadWrittenAndFiltered() throws Exception {
         AssistantHomeActivity home = loginStaff();
         drainStarted(home);
         click(home, R.id.activity_shop_assistant_tv_work_info);
@@ -148,6 +148,16 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         EditText content = write.findViewById(R.id.activity_assistant_journal_et_content);
         waitUntil(() -> write.findViewById(R.id.activity_assistant_journal_tomorrow_content) != null
                 && ((android.view.ViewGroup) write.findViewById(R.id.activity_assistant_journal_tomorrow_content)).getChildCount() == 1);
+        // the day's journal info, which saving and sharing read, has come back too
+        java.lang.reflect.Field info = com.altavio.assistantclient.assistant.activity.BaseWriteJournalActivity.class.getDeclaredField("journalInfo");
+        info.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return info.get(write) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         content.setText("完成三次护理，明天回访王丽");
         click(write, R.id.include_bottom_button_normal);
         waitUntil(() -> latestDialog() != null && latestDialog().isShowing() && find(latestDialog().getWindow().getDecorView(), "保存成功,是否分享日志?") != null);

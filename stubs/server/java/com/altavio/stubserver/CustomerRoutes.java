@@ -1400,7 +1400,7 @@ final class CustomerRoutes {
         return bill.get(part) != null && bill.get(part).isJsonObject();
     }
 
-    private static double price(JsonObject bill, String part) {
+    static double price(JsonObject bill, String part) {
         JsonElement e = bill.get(part);
         return e != null && e.isJsonObject() ? Store.num(e.getAsJsonObject(), "price") : 0;
     }

@@ -124,9 +124,7 @@ final class LoginRoutes {
         for (JsonElement e : st.all("bills")) {
             JsonObject bill = e.getAsJsonObject();
             double percent = salePercent(bill, oid);
-            JsonObject treatment = bill.has("treatment") && bill.get("treatment").isJsonObject() ? bill.getAsJsonObject("treatment") : null;
-            JsonObject home = bill.has("home") && bill.get("home").isJsonObject() ? bill.getAsJsonObject("home") : null;
-            double share = (Store.num(treatment, "price") + Store.num(home, "price")) * percent / 100;
+            double share = (CustomerRoutes.price(bill, "treatment") + CustomerRoutes.price(bill, "home")) * percent / 100;
             sales += share;
             if (yesterday == null || !yesterday.equals(Store.str(bill, "date"))) continue;
             saleYesterday += share;

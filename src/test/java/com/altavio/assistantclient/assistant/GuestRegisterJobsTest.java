@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,7 +123,7 @@ public class GuestRegisterJobsTest extends AssistantTestBase {
             throw new AssertionError(e);
         }
         click(register, R.id.include_bottom_button_normal);
-        waitUntil(() -> "手机验证码验证错误".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("手机验证码验证错误"));
         assertNull(server.store().find("staff", "phone", "13877775555"));
     }
 

@@ -15,6 +15,7 @@ import com.altavio.assistantclient.widget.NotPermissionDialog;
 import com.altavio.kaclient.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** My sales with its filters, my consumption with the manager's audit. */
 public class SalesExpendJobsTest extends AssistantTestBase {
@@ -75,7 +76,7 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         assertEquals(View.VISIBLE, expend.findViewById(R.id.activity_assistant_my_expend_include_button).getVisibility());
         click(expend, R.id.activity_assistant_my_expend_tv_auditing_box);
         click(expend, R.id.activity_assistant_my_expend_include_button);
-        waitUntil(() -> "保存成功".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("保存成功"));
         assertEquals(1, (int) com.altavio.stubserver.Store.num(server.store().find("consumes", "id", 7002), "auditType"));
     }
 

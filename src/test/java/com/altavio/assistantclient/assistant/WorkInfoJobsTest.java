@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -77,14 +78,14 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         WorkInfoActivity work = startNext(home, WorkInfoActivity.class);
         waitUntil(() -> text(work, R.id.fragment_assistant_sign_location).contains("文三路"));
         click(work, R.id.fragment_assistant_sign_rl_sign_in);
-        waitUntil(() -> "签到成功".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("签到成功"));
         ListView list = work.findViewById(R.id.fragment_assistant_sign_list_view);
         // this month's records, newest first: today's, and yesterday's seeded one unless today is the 1st
         int records = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 1 : 2;
         waitUntil(() -> rows(list) == records
                 && "已签到".equals(text(row(list, 0), R.id.item_assistant_sign_in_state)));
         click(work, R.id.fragment_assistant_sign_rl_sign_out);
-        waitUntil(() -> "签退成功".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("签退成功"));
         JsonObject today = server.store().where("signRecords", "oid", 1).get(1);
         assertTrue(Store.str(today, "signOutTime") != null);
         waitUntil(() -> rows(list) == records
@@ -107,7 +108,7 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         click(find(panel, "早班"));
         tapInDialog("确认");
         click(custom, R.id.activity_assistant_schedule_custom_save);
-        waitUntil(() -> "保存成功".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("保存成功"));
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
         int days = next.getActualMaximum(Calendar.DAY_OF_MONTH);

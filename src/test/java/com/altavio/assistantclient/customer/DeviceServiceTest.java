@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,7 +74,7 @@ public class DeviceServiceTest extends CustomerTestBase {
         scan(service, "0011223344A1");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         scan(service, "HC0001");
-        waitUntil(() -> "仪器启动成功,现在可以使用了".equals(toast()));
+        waitUntil(() -> ShadowToast.showedToast("仪器启动成功,现在可以使用了"));
         assertEquals("true", record("djmOrders", "verification", "DJM50031-3").get("used").getAsString());
     }
 

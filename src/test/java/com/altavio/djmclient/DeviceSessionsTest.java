@@ -212,7 +212,7 @@ public class DeviceSessionsTest extends DeviceTestBase {
         // the records tab lists the session with the values used
         click(screen, R.id.djm_rb_record);
         android.widget.ListView list = screen.findViewById(R.id.djm_record_lv_list);
-        waitUntil(() -> list.getChildCount() > 1);
+        waitUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.djm_record_tv_power) != null);
         java.util.function.IntFunction<String> shown = id -> ((android.widget.TextView) list.getChildAt(1).findViewById(id)).getText().toString();
         assertEquals("0W 36.5℃ 冰敷 高", shown.apply(R.id.djm_record_tv_power) + " " + shown.apply(R.id.djm_record_tv_temperature)
                 + " " + shown.apply(R.id.djm_record_tv_handle) + " " + shown.apply(R.id.djm_record_tv_negative_pressure));

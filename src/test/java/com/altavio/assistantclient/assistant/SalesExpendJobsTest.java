@@ -26,6 +26,8 @@ public class SalesExpendJobsTest extends AssistantTestBase {
         click(home, R.id.activity_assistant_home_my_sale);
         MySaleActivity sales = startNext(home, MySaleActivity.class);
         waitUntil(() -> "全部人员".equals(text(sales, R.id.activity_assistant_my_sale_select_person)));
+        // this month's first load (its progress dialog) lands before March is asked for
+        waitUntil(() -> !latestDialog().isShowing());
         ListView list = sales.findViewById(R.id.activity_assistant_my_sale_list_view);
 
         click(sales, R.id.activity_assistant_my_sale_rl_select_date);

@@ -90,7 +90,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         main.findViewById(R.id.djm_rb_record).performClick();
         ListView list = main.findViewById(R.id.djm_record_lv_list);
         waitUntil(() -> rows(list) == 2);
-        waitUntil(() -> list.getChildCount() > 1);
+        waitUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number) != null);
         TextView order = list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number);
         assertTrue(order.getText().toString().endsWith("DD20240502"));
         // a 颈肩痛 session (project 4) is named as the work screen's label names it
@@ -110,7 +110,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         DjmCwwMainActivity main = openDevice(openChooser(), "瓷娃娃", DjmCwwMainActivity.class);
         main.findViewById(R.id.djm_rb_record).performClick();
         ListView list = main.findViewById(R.id.djm_record_lv_list);
-        waitUntil(() -> list.getChildCount() > 1);
+        waitUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number) != null);
         View row = list.getChildAt(1);
         assertEquals("DD20240507", ((TextView) row.findViewById(R.id.djm_record_tv_order_number)).getText().toString().replaceAll(".*DD", "DD"));
         assertEquals("40", ((TextView) row.findViewById(R.id.djm_record_tv_vacuum)).getText().toString());

@@ -62,7 +62,7 @@ public class VerificationPopupTest extends DeviceTestBase {
         ShadowActivity.IntentForResult scan = startAndScan(device);
         scanned(scan, "HC0002");
 
-        waitUntil(() -> "耗材已使用".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("耗材已使用"));
         assertEquals(0, DjmSmyPhyFragment.djmSmyPhyFragment.remaining_time);
     }
 }

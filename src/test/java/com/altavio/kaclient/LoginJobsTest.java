@@ -165,7 +165,7 @@ public class LoginJobsTest extends AppTestBase {
 
         submit(screen, code, "abc123");
         waitUntil(screen::isFinishing);
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("注册成功"));
         assertEquals("abc123", server.store().find("users", "phone", phone).get("password").getAsString());
     }
 

@@ -99,7 +99,7 @@ public class GuestRegisterJobsTest extends AssistantTestBase {
 
         click(register, R.id.include_bottom_button_normal);
         waitUntil(register::isFinishing);
-        assertEquals("注册成功", toast());
+        assertTrue(ShadowToast.showedToast("注册成功"));
         JsonObject staff = server.store().find("staff", "phone", "13877776666");
         assertEquals("周新", Store.str(staff, "name"));
         assertEquals(1, (int) Store.num(staff, "shopId"));

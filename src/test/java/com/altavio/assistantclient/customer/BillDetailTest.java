@@ -16,6 +16,7 @@ import com.altavio.assistantclient.customer.activity.TreatmentCardDetailActivity
 import com.altavio.kaclient.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class BillDetailTest extends CustomerTestBase {
 
@@ -56,11 +57,12 @@ public class BillDetailTest extends CustomerTestBase {
         tapRow(lv, 1); // the product sale
         TreatmentCardDetailActivity sale = next(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "400".equals(text(sale, R.id.include_customer_add_new_expend_head_qiankuan)));
+        ShadowToast.reset(); // the payment's deletion above said 删除成功 too
         sale.findViewById(R.id.activity_customer_treatment_card_detail_delete).performClick();
         idle();
         tapInDialog("确定");
         waitUntil(sale::isFinishing);
         assertNull(record("bills", "id", 5002));
-        assertTrue(toast().startsWith("删除成功"));
+        assertTrue(ShadowToast.showedToast("删除成功"));
     }
 }

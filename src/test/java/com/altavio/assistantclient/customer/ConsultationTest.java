@@ -2,6 +2,7 @@ package com.altavio.assistantclient.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import com.altavio.kaclient.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class ConsultationTest extends CustomerTestBase {
 
@@ -45,7 +47,7 @@ public class ConsultationTest extends CustomerTestBase {
             form.findViewById(R.id.include_bottom_button_normal).performClick();
             return form.isFinishing();
         });
-        assertEquals("保存成功", toast());
+        assertTrue(ShadowToast.showedToast("保存成功"));
         assertEquals("偏油", record("consultInfos", "cid", 1001).get("leftForehead").getAsString());
         JsonObject saved = record("consultInfos", "cid", 1001);
         assertEquals("每月2次", saved.get("behave").getAsString());

@@ -1,6 +1,7 @@
 package com.altavio.assistantclient.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import com.altavio.kaclient.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RechargeTest extends CustomerTestBase {
 
@@ -42,7 +44,7 @@ public class RechargeTest extends CustomerTestBase {
         assertEquals("微信", text(recharge, R.id.activity_customer_recharge_type));
         recharge.findViewById(R.id.include_bottom_button_normal).performClick();
         waitUntil(recharge::isFinishing);
-        assertEquals("充值成功", toast());
+        assertTrue(ShadowToast.showedToast("充值成功"));
 
         JsonObject customer = record("customers", "id", 1001);
         assertEquals(2500, customer.get("cashBalance").getAsDouble(), 0.001);

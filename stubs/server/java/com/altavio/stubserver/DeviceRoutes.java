@@ -189,7 +189,8 @@ final class DeviceRoutes {
         return o;
     }
 
-    private static JsonObject fail(String messages) {
+    /** The failure answer of the device routes, which the DJM tab routes give too. */
+    static JsonObject fail(String messages) {
         JsonObject o = new JsonObject();
         o.addProperty("success", false);
         o.addProperty("messages", messages);

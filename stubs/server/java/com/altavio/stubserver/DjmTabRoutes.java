@@ -49,7 +49,7 @@ final class DjmTabRoutes {
         // ---- operation records ----
         s.route("record/newSaveGestationRecord", r -> {
             if (empty(r.param("deviceid")) || empty(r.param("devicecode"))) {
-                return fail("设备信息不能为空");
+                return DeviceRoutes.fail("设备信息不能为空");
             }
             JsonObject rec = new JsonObject();
             copyRecordFields(r, rec);
@@ -65,7 +65,7 @@ final class DjmTabRoutes {
         s.route("record/newUpdateRecordById", r -> {
             JsonObject rec = empty(r.param("cid")) ? null : store.find("gestationRecords", "cid", r.param("cid"));
             if (rec == null) {
-                return fail("记录不存在");
+                return DeviceRoutes.fail("记录不存在");
             }
             copyRecordFields(r, rec);
             return ok("修改成功");
@@ -117,14 +117,14 @@ final class DjmTabRoutes {
         s.route("Facility/getScore", r -> {
             JsonElement body = r.json();
             if (!body.isJsonObject()) {
-                return fail("参数错误");
+                return DeviceRoutes.fail("参数错误");
             }
             JsonObject commit = body.getAsJsonObject();
             String devicecode = Store.str(commit, "devicecode");
             String examType = Store.str(commit, "examType");
             List<JsonObject> qs = questions(store, devicecode, examType);
             if (qs.isEmpty() || empty(Store.str(commit, "opid"))) {
-                return fail("没有试题");
+                return DeviceRoutes.fail("没有试题");
             }
             int right = 0;
             JsonArray answers = commit.has("answers") && commit.get("answers").isJsonArray()
@@ -190,7 +190,7 @@ final class DjmTabRoutes {
         s.route("Facility/newGetDeviceBuyQR", r -> {
             String deviceid = r.param("deviceid");
             if (empty(deviceid)) {
-                return fail("设备编号不能为空");
+                return DeviceRoutes.fail("设备编号不能为空");
             }
             JsonObject order = new JsonObject();
             order.addProperty("deviceid", deviceid);
@@ -209,7 +209,7 @@ final class DjmTabRoutes {
             JsonObject order = empty(r.param("orderNumber")) ? null
                     : store.find("renewOrders", "ordernumber", r.param("orderNumber"));
             if (order == null) {
-                return fail("订单不存在");
+                return DeviceRoutes.fail("订单不存在");
             }
             JsonObject out = ok("");
             out.addProperty("data", "1".equals(Store.str(order, "status")) ? "1" : "0");
@@ -338,13 +338,6 @@ final class DjmTabRoutes {
     private static JsonObject ok(String messages) {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
-        o.addProperty("messages", messages);
-        return o;
-    }
-
-    private static JsonObject fail(String messages) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", false);
         o.addProperty("messages", messages);
         return o;
     }

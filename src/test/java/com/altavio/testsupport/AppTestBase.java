@@ -99,16 +99,24 @@ public abstract class AppTestBase {
 
     /** Logs in from the app's start with the given staff account and returns the home screen. */
     protected AssistantHomeActivity loginStaff(String phone) {
+        AssistantHomeActivity home = Robolectric.buildActivity(AssistantHomeActivity.class, login(phone)).setup().get();
+        assertNotNull(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Logs in from the app's start with the given staff account and returns the intent of the home it opens. */
+    protected Intent login(String phone) {
         LoginActivity login = startApp();
         // a user types after the screen's own auto-login check (500 ms) has passed
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
         ((EditText) login.findViewById(R.id.et_account)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.tv_action).performClick();
-        AssistantHomeActivity home = startNext(login, AssistantHomeActivity.class);
-        assertNotNull(home);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(AssistantHomeActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     protected AssistantHomeActivity loginStaff() {

@@ -122,7 +122,11 @@ public class HomeJobsTest extends AssistantTestBase {
         click(home, R.id.activity_assistant_home_iv_back);
         // 退出 goes back to the launcher, where the clerk logs in, in the same run of the app
         assertEquals(StartActivity.class.getName(), nextIntent(home).getComponent().getClassName());
-        assertEquals(android.graphics.Color.BLUE, headOnBuildDocumentQr(loginStaff(CLERK_PHONE)));
+        // the clerk's head comes in before the home's first layout, as it can when the picture is already cached
+        org.robolectric.android.controller.ActivityController<AssistantHomeActivity> clerk =
+                org.robolectric.Robolectric.buildActivity(AssistantHomeActivity.class, login(CLERK_PHONE)).create().start();
+        waitForHead(clerk.get());
+        assertEquals(android.graphics.Color.BLUE, headOnBuildDocumentQr(clerk.postCreate(null).resume().visible().get()));
     }
 
     private void storeHead(int staffId, int color) {
@@ -139,14 +143,18 @@ public class HomeJobsTest extends AssistantTestBase {
 
     /** Waits for the home to load its head, then opens the build-document QR and reads the middle of the head it shows. */
     private int headOnBuildDocumentQr(AssistantHomeActivity home) {
-        ImageView cache = home.findViewById(R.id.activity_assistant_home_qr_code_head_cache);
-        // the placeholder is a plain bitmap; the loaded head comes in Glide's own drawable, faded in
-        waitUntil(() -> cache.getDrawable() != null && !(cache.getDrawable() instanceof BitmapDrawable));
+        waitForHead(home);
         menu(home, 3);
         ImageView head = launchNext(home, BuildDocumentQRActivity.class).get().findViewById(R.id.activity_build_document_iv_head);
         assertEquals(android.view.View.VISIBLE, head.getVisibility());
         android.graphics.Bitmap shown = ((BitmapDrawable) head.getDrawable()).getBitmap();
         return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+    }
+
+    private void waitForHead(AssistantHomeActivity home) {
+        ImageView cache = home.findViewById(R.id.activity_assistant_home_qr_code_head_cache);
+        // the placeholder is a plain bitmap; the loaded head comes in Glide's own drawable, faded in
+        waitUntil(() -> cache.getDrawable() != null && !(cache.getDrawable() instanceof BitmapDrawable));
     }
 
     @Test

@@ -631,16 +631,22 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(final GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
-                        //在图片加载完成后进行缓存图片
-                        ivHeadCache.setImageDrawable(resource);
-                        ivHeadCache.setDrawingCacheEnabled(true);
-                        ivHeadCache.buildDrawingCache();
+                        // Posted so that it runs after the view's first layout: before it the drawing cache is null.
+                        ivHeadCache.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                //在图片加载完成后进行缓存图片
+                                ivHeadCache.setImageDrawable(resource);
+                                ivHeadCache.setDrawingCacheEnabled(true);
+                                ivHeadCache.buildDrawingCache();
 
-                        headBitmapTmp = Bitmap.createBitmap(ivHeadCache.getDrawingCache());
+                                headBitmapTmp = Bitmap.createBitmap(ivHeadCache.getDrawingCache());
 
-                        ivHeadCache.setDrawingCacheEnabled(false);
+                                ivHeadCache.setDrawingCacheEnabled(false);
+                            }
+                        });
 
                         return false;
                     }

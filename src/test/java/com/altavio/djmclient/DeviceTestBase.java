@@ -24,9 +24,11 @@ import com.altavio.djmclient.ui.jbs.activity.DjmJbsMainActivity;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
 import com.altavio.djmclient.util.LocationUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,6 +47,22 @@ public abstract class DeviceTestBase extends AppTestBase {
         java.lang.reflect.Field client = LocationUtils.class.getDeclaredField("mLocationClient");
         client.setAccessible(true);
         client.set(null, null);
+    }
+
+    /** Device controllers that openDevice started during the test. */
+    private final java.util.List<ActivityController<? extends Activity>> deviceScreens = new java.util.ArrayList<>();
+
+    /**
+     * Leaves each device controller as a user would, so that its one-second loops (order countdown, RSSI poll) end
+     * with the test. Left running, they would spin on the later tests' clock and flood their main looper.
+     */
+    @After
+    public void closeDeviceScreens() {
+        for (ActivityController<? extends Activity> screen : deviceScreens) {
+            screen.get().finish();
+            screen.pause().stop().destroy();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Staff login, then the home screen's device entry; the employee authority check lets the chooser open. */
@@ -82,7 +100,9 @@ public abstract class DeviceTestBase extends AppTestBase {
     protected <T extends Activity> T openDevice(DeviceChooseActivity chooser, String name, Class<T> main) {
         Intent next = tapCard(chooser, name);
         assertEquals(main.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(main, next).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(main, next).setup();
+        deviceScreens.add(screen);
+        return screen.get();
     }
 
     /** Waits until the controller is connected to the stand-in and has stored its id. */

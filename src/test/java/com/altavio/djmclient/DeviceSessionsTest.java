@@ -90,6 +90,9 @@ public class DeviceSessionsTest extends DeviceTestBase {
 
         click(screen, R.id.ib_xdy_fragment_function_switch);
         waitUntil(() -> device.wrote("55 AA 06 00 02 31 02 02 00 9C AA") && !device.isRunning());
+        // switched off after the session: the dropped link ends the screen's signal poll, which closing the screen does not
+        device.powerOff();
+        waitUntil(() -> !device.isConnected());
     }
 
     /** Drags a power dial a sixth of a turn clockwise along its ring (100 px from the centre); returns the power it shows. */

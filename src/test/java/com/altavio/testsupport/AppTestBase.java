@@ -83,12 +83,18 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Waits for the activity that {@code from} started and returns its intent. */
+    protected Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Waits for the activity that {@code from} started, checks its class and starts it. */
     protected <T extends Activity> T startNext(Activity from, Class<T> expected) {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        Intent next = nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** Starts the app from its launcher and returns the login screen it opens. */
@@ -113,10 +119,9 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.et_account)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         login.findViewById(R.id.tv_action).performClick();
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(AssistantHomeActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = nextStarted(login);
+        assertEquals(AssistantHomeActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     protected AssistantHomeActivity loginStaff() {

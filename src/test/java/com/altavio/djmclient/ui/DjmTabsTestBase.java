@@ -1,7 +1,5 @@
 package com.altavio.djmclient.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -48,12 +46,6 @@ public abstract class DjmTabsTestBase extends DeviceTestBase {
             waitConnected(device);
         }
         return main;
-    }
-
-    protected Intent nextStarted(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -25,6 +25,7 @@ import com.altavio.customviewlibrary.scrollablepanel.ScrollablePanel;
 import com.altavio.customviewlibrary.scrollablepanel.sample.ScrollablePanelMainActivity;
 import com.altavio.kaclient.module.login.activity.LoginActivity;
 import com.altavio.kaclient.module.login.activity.RegisterActivity;
+import com.altavio.kaclient.module.login.activity.StartActivity;
 import com.altavio.kaclient.test.FlexiBleMenuActivity;
 import com.altavio.kaclient.test.Test2Activity;
 import com.altavio.kaclient.util.LogLazy;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,12 +74,32 @@ public class LoginJobsTest extends AppTestBase {
         assertNotNull(login.findViewById(R.id.et_account));
     }
 
+    private static Field autoLogin() throws NoSuchFieldException {
+        Field autoLogin = LoginActivity.class.getDeclaredField("exeAutoLogin");
+        autoLogin.setAccessible(true);
+        return autoLogin;
+    }
+
     @Test
-    public void staffLoginOpensHomeWithOperatorInfo() {
+    public void staffLoginOpensHomeAndLogOutLetsTheNextStaffLogIn() throws Exception {
+        autoLogin().setBoolean(null, false); // a fresh run of the app
         AssistantHomeActivity home = loginStaff();
         assertNotNull(home.getIntent().getSerializableExtra(AssistantHomeActivity.INTENT_KEY_DATA_OBJ));
         SharedPreferences saved = home.getSharedPreferences(LoginActivity.SHARE_PREFERENCE_KEY, Context.MODE_PRIVATE);
         assertEquals(STAFF_PHONE, saved.getString(LoginActivity.ASSISTANT_PHONE, null));
+
+        // 退出: the login screen stays, with the saved account filled in, and taps nothing by itself
+        home.findViewById(R.id.activity_assistant_home_iv_back).performClick();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, nextStarted(home)).setup().get();
+        LoginActivity login = startNext(start, LoginActivity.class);
+        assertEquals(STAFF_PHONE, ((EditText) login.findViewById(R.id.et_account)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());
+
+        type(login, CLERK_PHONE, PASSWORD);
+        AssistantHomeActivity clerk = startNext(login, AssistantHomeActivity.class);
+        assertEquals("李店员", ((TextView) clerk.findViewById(R.id.activity_assistant_home_tv_name)).getText().toString());
     }
 
     @Test
@@ -97,8 +119,7 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void savedLoginFillsFormAndLogsInOnceFromSplash() throws Exception {
-        Field autoLogin = LoginActivity.class.getDeclaredField("exeAutoLogin");
-        autoLogin.setAccessible(true);
+        Field autoLogin = autoLogin();
         autoLogin.setBoolean(null, false);
         RuntimeEnvironment.getApplication().getSharedPreferences(LoginActivity.SHARE_PREFERENCE_KEY, Context.MODE_PRIVATE).edit()
                 .putBoolean("login", true).putString("phone", STAFF_PHONE).putString("password", PASSWORD).commit();

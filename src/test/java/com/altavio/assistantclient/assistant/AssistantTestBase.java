@@ -25,17 +25,6 @@ import java.util.List;
 /** Steps the assistant-screen tests share: the fan menu, list rows, pickers, texts and toasts. */
 abstract class AssistantTestBase extends AppTestBase {
 
-    /**
-     * The login screen's one-time auto-login (a tap on "登录" 500 ms after it opens with both fields filled)
-     * is marked done, so it cannot start a second home screen in the middle of a test.
-     */
-    @org.junit.Before
-    public void resetLibraryStatics() throws Exception {
-        java.lang.reflect.Field autoLogin = com.altavio.kaclient.module.login.activity.LoginActivity.class.getDeclaredField("exeAutoLogin");
-        autoLogin.setAccessible(true);
-        autoLogin.setBoolean(null, true);
-    }
-
     /** Opens the fan menu of {@code screen} and taps item {@code index} (0 收费 … 4 工作信息). */
     void menu(Activity screen, int index) {
         drainStarted(screen);

@@ -114,19 +114,18 @@ public class HomeJobsTest extends AssistantTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void buildDocumentQrShowsTheHeadOfWhoeverIsLoggedIn() {
-        // the back office keeps each staff member's head picture on its file server: the manager's red, the clerk's blue
+        // the back office keeps the manager's head picture on its file server; the clerk has none
         storeHead(1, android.graphics.Color.RED);
-        storeHead(2, android.graphics.Color.BLUE);
-        AssistantHomeActivity home = loginStaff();
+        // the manager's head comes in before the home's first layout, as it can when the picture is already cached
+        org.robolectric.android.controller.ActivityController<AssistantHomeActivity> manager =
+                org.robolectric.Robolectric.buildActivity(AssistantHomeActivity.class, login(STAFF_PHONE)).create().start();
+        waitForHead(manager.get());
+        AssistantHomeActivity home = manager.postCreate(null).resume().visible().get();
         assertEquals(android.graphics.Color.RED, headOnBuildDocumentQr(home));
         click(home, R.id.activity_assistant_home_iv_back);
         // 退出 goes back to the launcher, where the clerk logs in, in the same run of the app
         assertEquals(StartActivity.class.getName(), nextIntent(home).getComponent().getClassName());
-        // the clerk's head comes in before the home's first layout, as it can when the picture is already cached
-        org.robolectric.android.controller.ActivityController<AssistantHomeActivity> clerk =
-                org.robolectric.Robolectric.buildActivity(AssistantHomeActivity.class, login(CLERK_PHONE)).create().start();
-        waitForHead(clerk.get());
-        assertEquals(android.graphics.Color.BLUE, headOnBuildDocumentQr(clerk.postCreate(null).resume().visible().get()));
+        assertEquals(android.view.View.INVISIBLE, buildDocumentQrHead(loginStaff(CLERK_PHONE)).getVisibility());
     }
 
     private void storeHead(int staffId, int color) {
@@ -144,11 +143,15 @@ public class HomeJobsTest extends AssistantTestBase {
     /** Waits for the home to load its head, then opens the build-document QR and reads the middle of the head it shows. */
     private int headOnBuildDocumentQr(AssistantHomeActivity home) {
         waitForHead(home);
-        menu(home, 3);
-        ImageView head = launchNext(home, BuildDocumentQRActivity.class).get().findViewById(R.id.activity_build_document_iv_head);
+        ImageView head = buildDocumentQrHead(home);
         assertEquals(android.view.View.VISIBLE, head.getVisibility());
         android.graphics.Bitmap shown = ((BitmapDrawable) head.getDrawable()).getBitmap();
         return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+    }
+
+    private ImageView buildDocumentQrHead(AssistantHomeActivity home) {
+        menu(home, 3);
+        return launchNext(home, BuildDocumentQRActivity.class).get().findViewById(R.id.activity_build_document_iv_head);
     }
 
     private void waitForHead(AssistantHomeActivity home) {

@@ -614,6 +614,8 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                 .error(R.mipmap.default_master_girl)//加载失败之后走的事件
                 .into(ivHead);
 
+        // Cleared until this staff member's own head has loaded: one without a picture shows none.
+        headBitmapTmp = null;
         // This second load fills the hidden ivHeadCache with a rounded-corner head image, which
         // onClickQrCode snapshots for the personal QR screen; each image loaded is also kept in
         // headBitmapTmp for the build-document QR screen.

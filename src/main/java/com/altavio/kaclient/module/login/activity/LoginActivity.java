@@ -332,6 +332,7 @@ public class LoginActivity extends BaseFillStatusBarActivity {
                                     assistantSpUtil.putBoolean(ASSISTANT_LOGIN_ED,true);
                                     assistantSpUtil.putString(ASSISTANT_PHONE,mAccount.getText().toString());
                                     assistantSpUtil.putString(ASSISTANT_PASS_WORK,mPassword.getText().toString());
+                                    exeAutoLogin = true; //手动登录也算本次进程的登录
 
                                     if (!StaticInfo.isDJMClient()) {
                                         // 若机构ID不为垃圾值0, 且与当前APP的机构ID不一致, 则提示当前无法登录其他机构的帐号

@@ -49,19 +49,6 @@ import java.util.concurrent.TimeUnit;
 /** Start, login (staff, consumer, errors, saved login), WeChat, register/reset, plan reminder, push alias. */
 public class LoginJobsTest extends AppTestBase {
 
-    private LoginActivity loginScreen() {
-        LoginActivity login = startApp();
-        // let the screen's delayed auto-login check pass while the form is still empty
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
-        return login;
-    }
-
-    private static void type(LoginActivity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.tv_action).performClick();
-    }
-
     private String latestDialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
@@ -90,7 +77,7 @@ public class LoginJobsTest extends AppTestBase {
 
         // 退出: the login screen stays, with the saved account filled in, and taps nothing by itself
         home.findViewById(R.id.activity_assistant_home_iv_back).performClick();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, nextStarted(home)).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, nextIntent(home)).setup().get();
         LoginActivity login = startNext(start, LoginActivity.class);
         assertEquals(STAFF_PHONE, ((EditText) login.findViewById(R.id.et_account)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);

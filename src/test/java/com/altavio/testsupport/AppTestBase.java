@@ -9,7 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
 import com.altavio.kaclient.R;
@@ -84,7 +91,7 @@ public abstract class AppTestBase {
     }
 
     /** Waits for the activity that {@code from} started and returns its intent. */
-    protected Intent nextStarted(Activity from) {
+    protected Intent nextIntent(Activity from) {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
@@ -92,7 +99,7 @@ public abstract class AppTestBase {
 
     /** Waits for the activity that {@code from} started, checks its class and starts it. */
     protected <T extends Activity> T startNext(Activity from, Class<T> expected) {
-        Intent next = nextStarted(from);
+        Intent next = nextIntent(from);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
@@ -101,6 +108,20 @@ public abstract class AppTestBase {
     protected LoginActivity startApp() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         return startNext(start, LoginActivity.class);
+    }
+
+    /** The login screen the app's start opens, once its own auto-login check (500 ms) has passed, as a user types after it. */
+    protected LoginActivity loginScreen() {
+        LoginActivity login = startApp();
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        return login;
+    }
+
+    /** Types an account and password into the login screen and taps 登录. */
+    protected static void type(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_action).performClick();
     }
 
     /** Logs in from the app's start with the given staff account and returns the home screen. */
@@ -113,18 +134,65 @@ public abstract class AppTestBase {
 
     /** Logs in from the app's start with the given staff account and returns the intent of the home it opens. */
     protected Intent login(String phone) {
-        LoginActivity login = startApp();
-        // a user types after the screen's own auto-login check (500 ms) has passed
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
-        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.tv_action).performClick();
-        Intent next = nextStarted(login);
+        LoginActivity login = loginScreen();
+        type(login, phone, PASSWORD);
+        Intent next = nextIntent(login);
         assertEquals(AssistantHomeActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }
 
     protected AssistantHomeActivity loginStaff() {
         return loginStaff(STAFF_PHONE);
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Data rows of a list, headers and footers left out. */
+    protected static int rows(AbsListView list) {
+        if (list.getAdapter() == null) return 0;
+        int n = list.getAdapter().getCount();
+        if (list instanceof ListView) {
+            n -= ((ListView) list).getHeaderViewsCount() + ((ListView) list).getFooterViewsCount();
+        }
+        return n;
+    }
+
+    /** The row view a list shows for data position {@code pos}, headers skipped. */
+    protected static View row(ListView list, int pos) {
+        return list.getAdapter().getView(pos + list.getHeaderViewsCount(), null, list);
+    }
+
+    /** The first TextView under {@code root} whose text is {@code label}. */
+    protected static View find(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

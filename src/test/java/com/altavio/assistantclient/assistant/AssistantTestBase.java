@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import com.altavio.testsupport.AppTestBase;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,28 +56,6 @@ abstract class AssistantTestBase extends AppTestBase {
         }
     }
 
-    static int rows(AbsListView list) {
-        if (list.getAdapter() == null) return 0;
-        int n = list.getAdapter().getCount();
-        if (list instanceof android.widget.ListView) {
-            n -= ((android.widget.ListView) list).getHeaderViewsCount() + ((android.widget.ListView) list).getFooterViewsCount();
-        }
-        return n;
-    }
-
-    /** The row a list shows for data position {@code pos}, headers skipped. */
-    static View row(android.widget.ListView list, int pos) {
-        return list.getAdapter().getView(pos + list.getHeaderViewsCount(), null, list);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Every text shown under {@code root}, one string. */
     static String allText(View root) {
         StringBuilder b = new StringBuilder();
@@ -93,10 +68,6 @@ abstract class AssistantTestBase extends AppTestBase {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
         }
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The latest shown dialog. */
@@ -127,13 +98,6 @@ abstract class AssistantTestBase extends AppTestBase {
         }
     }
 
-    /** Waits for the next activity {@code from} starts and returns its intent, without launching it. */
-    android.content.Intent nextIntent(Activity from) {
-        final android.content.Intent[] next = new android.content.Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Launches the activity {@code from} started, keeping its controller for later lifecycle steps. */
     <T extends Activity> org.robolectric.android.controller.ActivityController<T> launchNext(Activity from, Class<T> expected) {
         android.content.Intent intent = nextIntent(from);
@@ -147,18 +111,6 @@ abstract class AssistantTestBase extends AppTestBase {
         org.junit.Assert.assertNotNull("no " + label + " in the dialog", v);
         v.performClick();
         idle();
-    }
-
-    /** The first TextView under {@code root} whose text is {@code label}. */
-    static View find(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Adds a staff account to the server's store, as the back office would. */
@@ -178,14 +130,6 @@ abstract class AssistantTestBase extends AppTestBase {
         server.store().insert("staff", staff);
     }
 
-    @SuppressWarnings("unchecked")
-    static <F extends android.support.v4.app.Fragment> F fragment(android.support.v4.app.FragmentActivity activity, Class<F> type) {
-        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** Taps row {@code pos} of a right-drawer list (the billing drawers' shared layout). */
     void tapDrawerRow(android.support.v4.app.Fragment drawer, int pos) {
         android.widget.ListView lv = drawer.getView().findViewById(R.id.include_billing_right_menu_list_view);
@@ -202,9 +146,5 @@ abstract class AssistantTestBase extends AppTestBase {
 
     void click(Activity a, int id) {
         click(a.findViewById(id));
-    }
-
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -25,9 +25,9 @@ public class BillDetailTest extends CustomerTestBase {
     public void paymentsEditDeleteAndDeleteBill() {
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 0, 1);
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         tapRow(lv, 0);
-        TreatmentCardDetailActivity bill = next(customer, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity bill = startNext(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "3000".equals(text(bill, R.id.include_customer_add_new_expend_head_qiankuan)));
         ViewGroup pays = bill.findViewById(R.id.activity_customer_treatment_card_detail_ll_pay_history);
         assertEquals(1, pays.getChildCount());
@@ -55,7 +55,7 @@ public class BillDetailTest extends CustomerTestBase {
         assertEquals("当前有操作记录,无法删除", toast());
 
         tapRow(lv, 1); // the product sale
-        TreatmentCardDetailActivity sale = next(customer, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity sale = startNext(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "400".equals(text(sale, R.id.include_customer_add_new_expend_head_qiankuan)));
         ShadowToast.reset(); // the payment's deletion above said 删除成功 too
         sale.findViewById(R.id.activity_customer_treatment_card_detail_delete).performClick();

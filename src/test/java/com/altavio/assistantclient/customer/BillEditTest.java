@@ -19,19 +19,19 @@ public class BillEditTest extends CustomerTestBase {
     public void editBillWithoutRecords() {
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 0, 1);
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         tapRow(lv, 1);
-        TreatmentCardDetailActivity sale = next(customer, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity sale = startNext(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "400".equals(text(sale, R.id.include_customer_add_new_expend_head_qiankuan)));
         sale.findViewById(R.id.activity_customer_treatment_card_detail_edit).performClick();
-        BillingEditActivity edit = next(sale, BillingEditActivity.class);
+        BillingEditActivity edit = startNext(sale, BillingEditActivity.class);
         assertEquals(5002, edit.getIntent().getIntExtra("ORDER_id", 0));
         waitUntil(() -> "400".equals(text(edit, R.id.activity_customer_billing_include_home_produce_et_money))
                 && "王丽".equals(text(edit, R.id.activity_customer_billing_customer_name)));
 
         type(edit, R.id.activity_customer_billing_include_home_produce_et_money, "450");
         edit.findViewById(R.id.include_bottom_button_normal).performClick();
-        TreatmentCardDetailActivity saved = next(edit, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity saved = startNext(edit, TreatmentCardDetailActivity.class);
         assertEquals(5002, saved.getIntent().getIntExtra("EXTRA_ORDER_ID", 0));
         JsonObject bill = record("bills", "id", 5002);
         assertEquals(450, bill.getAsJsonObject("home").get("price").getAsDouble(), 0.001);
@@ -45,15 +45,15 @@ public class BillEditTest extends CustomerTestBase {
                 .addProperty("giveCount", 1); // 射频紧致仪 3 + 1 gift
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 2, 1); // 张敏
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 1);
+        waitUntil(() -> rows(lv) == 1);
         tapRow(lv, 0);
-        TreatmentCardDetailActivity card = next(customer, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity card = startNext(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "1500".equals(text(card, R.id.include_customer_add_new_expend_head_qiankuan)));
         card.findViewById(R.id.activity_customer_treatment_card_detail_edit).performClick();
-        BillingEditActivity edit = next(card, BillingEditActivity.class);
+        BillingEditActivity edit = startNext(card, BillingEditActivity.class);
         waitUntil(() -> "张敏".equals(text(edit, R.id.activity_customer_billing_customer_name)));
         edit.findViewById(R.id.include_bottom_button_normal).performClick();
-        next(edit, TreatmentCardDetailActivity.class);
+        startNext(edit, TreatmentCardDetailActivity.class);
         JsonObject kept = record("bills", "id", 5004).getAsJsonObject("treatment").getAsJsonArray("instruments").get(0).getAsJsonObject();
         assertEquals(3, kept.get("count").getAsInt());
         assertEquals(1, kept.get("giveCount").getAsInt());

@@ -52,14 +52,14 @@ public class BillingTest extends CustomerTestBase {
             return shown(bill, MultiSelectFragment.class) != null;
         });
         MultiSelectFragment instruments = shown(bill, MultiSelectFragment.class);
-        waitUntil(() -> dataRows(instruments.getView().findViewById(R.id.include_billing_right_menu_list_view)) == 5);
+        waitUntil(() -> rows(instruments.getView().findViewById(R.id.include_billing_right_menu_list_view)) == 5);
         tapDrawerRow(instruments, 0); // 塑美仪
         View times = guDing.findViewById(R.id.item_assistant_billing_fixed_technology_count_control_times);
         for (int i = 0; i < 10; i++) times.findViewById(R.id.widget_count_control_style_1_add).performClick();
         type(bill, R.id.activity_customer_billing_treatment_et_money, "3000");
 
         bill.findViewById(R.id.include_bottom_button_normal).performClick();
-        TreatmentCardDetailActivity detail = next(bill, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity detail = startNext(bill, TreatmentCardDetailActivity.class);
         int orderId = detail.getIntent().getIntExtra("EXTRA_ORDER_ID", 0);
         JsonObject saved = record("bills", "id", orderId);
         assertEquals(1004, saved.get("customerId").getAsInt());
@@ -78,8 +78,8 @@ public class BillingTest extends CustomerTestBase {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 ListView lv = f.getView().findViewById(R.id.include_billing_right_menu_list_view);
-                for (int i = 0; i < dataRows(lv); i++) {
-                    if (withText(row(lv, i), rowText) != null) return type.cast(f);
+                for (int i = 0; i < rows(lv); i++) {
+                    if (find(row(lv, i), rowText) != null) return type.cast(f);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class ConsultationTest extends CustomerTestBase {
         CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 0);
         AssistantInfo.getInstance().setAgentId(14221);
         detail.findViewById(R.id.fragment_assistant_customer_base_data_consultation).performClick();
-        CustomerConsultationAiKongFuActivity document = next(detail, CustomerConsultationAiKongFuActivity.class);
+        CustomerConsultationAiKongFuActivity document = startNext(detail, CustomerConsultationAiKongFuActivity.class);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         waitUntil(() -> {
             document.findViewById(R.id.include_bottom_button_normal).performClick();

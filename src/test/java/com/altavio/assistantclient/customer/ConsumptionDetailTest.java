@@ -18,10 +18,10 @@ public class ConsumptionDetailTest extends CustomerTestBase {
     public void deleteUnauditedRecordOnly() {
         CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 2);
         ListView lv = detail.findViewById(R.id.fragment_assistant_customer_expend_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
 
         row(lv, 0).performClick();
-        ExpendDetailActivity audited = next(detail, ExpendDetailActivity.class);
+        ExpendDetailActivity audited = startNext(detail, ExpendDetailActivity.class);
         waitUntil(() -> text(audited, R.id.include_customer_add_new_expend_head_qiankuan).equals("3000"));
         audited.findViewById(R.id.activity_customer_expend_detail_delete).performClick();
         idle();
@@ -29,7 +29,7 @@ public class ConsumptionDetailTest extends CustomerTestBase {
         assertNotNull(record("consumes", "id", 7001));
 
         row(lv, 1).performClick();
-        ExpendDetailActivity open = next(detail, ExpendDetailActivity.class);
+        ExpendDetailActivity open = startNext(detail, ExpendDetailActivity.class);
         waitUntil(() -> text(open, R.id.include_customer_add_new_expend_head_qiankuan).equals("3000"));
         open.findViewById(R.id.activity_customer_expend_detail_delete).performClick();
         idle();

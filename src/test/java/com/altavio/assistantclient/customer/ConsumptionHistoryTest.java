@@ -21,7 +21,7 @@ public class ConsumptionHistoryTest extends CustomerTestBase {
     public void recordsWithAuditStates() {
         CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 2);
         ListView lv = detail.findViewById(R.id.fragment_assistant_customer_expend_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         View audited = row(lv, 0);
         View open = row(lv, 1);
         assertEquals("消耗项目:塑美仪|美容导入仪|智能光疗仪", text(audited, R.id.item_assistant_customer_expend_history_item_name));

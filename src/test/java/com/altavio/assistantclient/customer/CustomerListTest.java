@@ -20,30 +20,30 @@ public class CustomerListTest extends CustomerTestBase {
     public void searchFiltersPagingAndInvite() {
         ServerCustomerActivity list = openCustomers(loginStaff());
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
-        waitUntil(() -> dataRows(lv) == 10);
+        waitUntil(() -> rows(lv) == 10);
         // scrolling to the end loads page 1 (the two last customers)
         waitUntil(() -> {
             lv.scrollListBy(lv.getHeight());
             return lv.getLastVisiblePosition() == lv.getCount() - 1;
         });
         ((AbsListView.OnScrollListener) lv).onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        waitUntil(() -> dataRows(lv) == 12);
+        waitUntil(() -> rows(lv) == 12);
 
         type(list, R.id.activity_assistant_server_customer_et_search, "黄蓉");
-        waitUntil(() -> dataRows(lv) == 1);
+        waitUntil(() -> rows(lv) == 1);
         assertTrue(text(row(lv, 0), R.id.item_assistant_server_customer_card_number).contains("黄蓉"));
         type(list, R.id.activity_assistant_server_customer_et_search, "");
-        waitUntil(() -> dataRows(lv) == 10);
+        waitUntil(() -> rows(lv) == 10);
 
         filter(list, R.id.activity_assistant_server_customer_level_rl, 1); // A类
-        waitUntil(() -> dataRows(lv) == 4);
+        waitUntil(() -> rows(lv) == 4);
         assertEquals("A类", text(list, R.id.activity_assistant_server_customer_level_tv));
         filter(list, R.id.activity_assistant_server_customer_rate_rl, 2); // 一月没到店
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         filter(list, R.id.activity_assistant_server_customer_level_rl, 0); // 所有
-        waitUntil(() -> dataRows(lv) == 6);
+        waitUntil(() -> rows(lv) == 6);
         filter(list, R.id.activity_assistant_server_customer_expend_times_rl, 2); // 剩二次消耗
-        waitUntil(() -> dataRows(lv) == 1);
+        waitUntil(() -> rows(lv) == 1);
         assertTrue(text(row(lv, 0), R.id.item_assistant_server_customer_card_number).contains("李娜"));
 
         row(lv, 0).findViewById(R.id.menu_server_customer_purchase_history_invite).performClick();

@@ -22,7 +22,7 @@ public class CustomerProfileTest extends CustomerTestBase {
         ServerCustomerActivity list = openCustomers(loginStaff(CLERK_PHONE));
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         tapRow(lv, 1); // 李娜, no WeChat bound
-        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        CustomerDetailActivity detail = startNext(list, CustomerDetailActivity.class);
         waitUntil(() -> text(detail, R.id.fragment_assistant_customer_base_data_name).equals("李娜"));
         assertEquals("139********", text(detail, R.id.fragment_assistant_customer_base_data_phone));
         assertEquals("绑定微信", text(detail, R.id.fragment_assistant_customer_base_data_bind_wechat));

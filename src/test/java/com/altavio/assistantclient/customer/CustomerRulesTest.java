@@ -31,9 +31,9 @@ public class CustomerRulesTest extends CustomerTestBase {
     public void adviserRefusedEditingManagersBill() {
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff(CLERK_PHONE)), 0, 1);
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         tapRow(lv, 0);
-        TreatmentCardDetailActivity bill = next(customer, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity bill = startNext(customer, TreatmentCardDetailActivity.class);
         waitUntil(() -> "3000".equals(text(bill, R.id.include_customer_add_new_expend_head_qiankuan)));
         bill.findViewById(R.id.activity_customer_treatment_card_detail_edit).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NotPermissionDialog);
@@ -47,9 +47,9 @@ public class CustomerRulesTest extends CustomerTestBase {
     public void reverseAuditTakesBackCheckedRecords() {
         AssistantHomeActivity home = loginStaff();
         home.findViewById(R.id.activity_assistant_home_my_expend).performClick();
-        MyExpendActivity mine = next(home, MyExpendActivity.class);
+        MyExpendActivity mine = startNext(home, MyExpendActivity.class);
         ListView lv = mine.findViewById(R.id.activity_assistant_my_expend_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         mine.findViewById(R.id.activity_assistant_my_expend_tv_auditing).performClick(); // 审核
         pause();
         mine.findViewById(R.id.activity_assistant_my_expend_tv_auditing).performClick(); // 逆审核
@@ -66,9 +66,9 @@ public class CustomerRulesTest extends CustomerTestBase {
     public void expiredMonthlyInstrumentBlocksConsumption() {
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 2, 1); // 张敏
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 1);
+        waitUntil(() -> rows(lv) == 1);
         row(lv, 0).findViewById(R.id.menu_purchase_history_expend).performClick();
-        ExpendAddAppointCard add = next(customer, ExpendAddAppointCard.class);
+        ExpendAddAppointCard add = startNext(customer, ExpendAddAppointCard.class);
         waitUntil(() -> add.findViewById(R.id.item_customer_add_expend_operate_count_control_widget) != null);
         add.findViewById(R.id.activity_customer_add_expend_content_ll_select_operator).performClick();
         MultiAssistantSelectFragment staff = fragment(add, MultiAssistantSelectFragment.class);

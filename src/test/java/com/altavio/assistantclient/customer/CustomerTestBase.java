@@ -17,7 +17,6 @@ import com.altavio.testsupport.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps the customer-screen tests share: the home entries, list rows, drawers, dialogs and the server store. */
 abstract class CustomerTestBase extends AppTestBase {
@@ -25,9 +24,9 @@ abstract class CustomerTestBase extends AppTestBase {
     /** Taps "我的顾客" on the home screen and waits for the first page of customers. */
     ServerCustomerActivity openCustomers(AssistantHomeActivity home) {
         home.findViewById(R.id.activity_shop_assistant_tv_server_customer).performClick();
-        ServerCustomerActivity list = next(home, ServerCustomerActivity.class);
+        ServerCustomerActivity list = startNext(home, ServerCustomerActivity.class);
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
-        waitUntil(() -> dataRows(lv) > 0);
+        waitUntil(() -> rows(lv) > 0);
         return list;
     }
 
@@ -37,16 +36,7 @@ abstract class CustomerTestBase extends AppTestBase {
         int[] items = {R.id.view_flexible_menu_item_1, R.id.view_flexible_menu_item_2, R.id.view_flexible_menu_item_3,
                 R.id.view_flexible_menu_item_4, R.id.view_flexible_menu_item_5};
         home.findViewById(items[index]).performClick();
-        return expected == null ? null : next(home, expected);
-    }
-
-    static int dataRows(ListView lv) {
-        return lv.getAdapter() == null ? 0 : lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
-    }
-
-    /** The row view a list shows for data position {@code pos} (as the user sees it, menus included). */
-    static View row(ListView lv, int pos) {
-        return lv.getAdapter().getView(pos + lv.getHeaderViewsCount(), null, lv);
+        return expected == null ? null : startNext(home, expected);
     }
 
     /** Taps the row itself (not its swipe menu). */
@@ -58,48 +48,12 @@ abstract class CustomerTestBase extends AppTestBase {
         content.performClick();
     }
 
-    /**
-     * Waits for the intent {@code from} starts next, without starting it. A second start of the home screen is
-     * skipped: the login screen clicks its login button once more by itself 0.5 s after opening when both
-     * fields are filled (first login of the process).
-     */
-    android.content.Intent nextIntent(Activity from) {
-        final android.content.Intent[] next = new android.content.Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                && (next[0].getComponent() == null
-                || !next[0].getComponent().getClassName().equals(AssistantHomeActivity.class.getName())));
-        return next[0];
-    }
-
-    /** Like startNext, skipping the repeated home screen start (see nextIntent). */
-    <T extends Activity> T next(Activity from, Class<T> expected) {
-        android.content.Intent intent = nextIntent(from);
-        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static void type(View root, int id, String value) {
         ((TextView) root.findViewById(id)).setText(value);
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     static void type(Activity a, int id, String value) {
         type(a.getWindow().getDecorView(), id, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @SuppressWarnings("unchecked")
@@ -139,7 +93,7 @@ abstract class CustomerTestBase extends AppTestBase {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (!shown.get(i).isShowing()) continue;
-            View button = withText(shown.get(i).getWindow().getDecorView(), label);
+            View button = find(shown.get(i).getWindow().getDecorView(), label);
             if (button != null) {
                 button.performClick();
                 idle();
@@ -149,24 +103,12 @@ abstract class CustomerTestBase extends AppTestBase {
         throw new AssertionError("no dialog button " + label);
     }
 
-    static View withText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = withText(g.getChildAt(i), label);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     /** From the customer list, opens a customer's profile and its tab (0 data, 1 purchases, 2 consumptions). */
     com.altavio.assistantclient.customer.activity.CustomerDetailActivity openCustomerTab(ServerCustomerActivity list, int row, int tab) {
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         tapRow(lv, row);
         com.altavio.assistantclient.customer.activity.CustomerDetailActivity detail =
-                next(list, com.altavio.assistantclient.customer.activity.CustomerDetailActivity.class);
+                startNext(list, com.altavio.assistantclient.customer.activity.CustomerDetailActivity.class);
         int[] tabs = {R.id.activity_assistant_customer_base_data, R.id.activity_assistant_customer_purchase_history,
                 R.id.activity_assistant_customer_expend_history};
         detail.findViewById(tabs[tab]).performClick();
@@ -177,7 +119,7 @@ abstract class CustomerTestBase extends AppTestBase {
     /** Whether a dialog showing now contains this text. */
     static boolean dialogSays(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return true;
+            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) return true;
         }
         return false;
     }
@@ -197,14 +139,6 @@ abstract class CustomerTestBase extends AppTestBase {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         idle();
-    }
-
-    void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     JsonObject record(String coll, String field, Object value) {

@@ -36,7 +36,7 @@ public class DeviceServiceTest extends CustomerTestBase {
         ServerCustomerActivity list = openCustomers(loginStaff());
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         row(lv, row).findViewById(R.id.menu_server_customer_purchase_history_billing).performClick();
-        DJMServicesActivity service = next(list, DJMServicesActivity.class);
+        DJMServicesActivity service = startNext(list, DJMServicesActivity.class);
         RecyclerView cards = service.findViewById(R.id.activity_djm_services_recycle_view);
         waitUntil(() -> cards.getChildCount() > 0 && cards.getAdapter().getItemCount() == cards.getChildCount());
         return service;

@@ -20,16 +20,16 @@ public class EditConsumptionTest extends CustomerTestBase {
     public void editRecordWithPhoto() throws Exception {
         CustomerDetailActivity customer = openCustomerTab(openCustomers(loginStaff()), 0, 2);
         ListView lv = customer.findViewById(R.id.fragment_assistant_customer_expend_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         row(lv, 1).performClick();
-        ExpendDetailActivity detail = next(customer, ExpendDetailActivity.class);
+        ExpendDetailActivity detail = startNext(customer, ExpendDetailActivity.class);
         waitUntil(() -> text(detail, R.id.include_customer_add_new_expend_head_qiankuan).equals("3000"));
         detail.findViewById(R.id.activity_customer_expend_detail_edit).performClick();
-        ExpendEditActivity edit = next(detail, ExpendEditActivity.class);
+        ExpendEditActivity edit = startNext(detail, ExpendEditActivity.class);
         waitUntil(() -> !text(edit, R.id.activity_customer_add_expend_content_select_operator).isEmpty());
 
         edit.findViewById(R.id.activity_customer_add_expend_effect_before_iv).performClick();
-        BrowseEffectExpendEditActivity photos = next(edit, BrowseEffectExpendEditActivity.class);
+        BrowseEffectExpendEditActivity photos = startNext(edit, BrowseEffectExpendEditActivity.class);
         photos.findViewById(R.id.activity_customer_browse_effect_picture_add_pic_before).performClick();
         idle();
         takePhoto(photos);

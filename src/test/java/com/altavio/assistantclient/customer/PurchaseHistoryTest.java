@@ -19,12 +19,12 @@ public class PurchaseHistoryTest extends CustomerTestBase {
     public void purchasesAndPayFromSwipeMenu() {
         CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 1);
         ListView lv = detail.findViewById(R.id.fragment_assistant_customer_purchase_history_list_view);
-        waitUntil(() -> dataRows(lv) == 2);
+        waitUntil(() -> rows(lv) == 2);
         assertEquals("所购产品:洁面乳:2 | 精华液:1",
                 text(row(lv, 1), R.id.item_assistant_customer_purchase_history_item_name));
 
         row(lv, 0).findViewById(R.id.menu_purchase_history_pay).performClick();
-        TreatmentCardDetailActivity bill = next(detail, TreatmentCardDetailActivity.class);
+        TreatmentCardDetailActivity bill = startNext(detail, TreatmentCardDetailActivity.class);
         // the bill loads and its pay form opens by itself (the right drawer)
         waitUntil(() -> "3000".equals(text(bill, R.id.include_customer_add_new_expend_head_qiankuan))
                 && !exact(bill, TreatmentCardDetailAddPayFragment.class).isHidden());

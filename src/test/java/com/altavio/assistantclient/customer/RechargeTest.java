@@ -24,7 +24,7 @@ public class RechargeTest extends CustomerTestBase {
         ServerCustomerActivity list = openCustomers(loginStaff());
         ListView lv = list.findViewById(R.id.activity_assistant_server_customer);
         row(lv, 0).findViewById(R.id.menu_server_customer_purchase_history_pay).performClick();
-        RechargeActivity recharge = next(list, RechargeActivity.class);
+        RechargeActivity recharge = startNext(list, RechargeActivity.class);
         LinearLayout history = recharge.findViewById(R.id.activity_customer_recharge_history_ll);
         waitUntil(() -> history.getChildCount() == 1);
         assertEquals("王丽", text(recharge, R.id.activity_customer_recharge_tv_name));

@@ -41,7 +41,7 @@ public class RecordConsumptionTest extends CustomerTestBase {
         assertEquals("1张", text(add, R.id.activity_customer_add_expend_effect_before_tv_count));
 
         add.findViewById(R.id.include_bottom_button_normal).performClick();
-        ExpendDetailActivity detail = next(add, ExpendDetailActivity.class);
+        ExpendDetailActivity detail = startNext(add, ExpendDetailActivity.class);
         int id = detail.getIntent().getIntExtra("expend_id", 0);
         JsonObject saved = record("consumes", "id", id);
         assertEquals(5003, saved.get("orderId").getAsInt());

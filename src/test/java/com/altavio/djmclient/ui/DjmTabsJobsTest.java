@@ -14,8 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,28 +51,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** The records, video, test and settings tabs, renewal and the order verification list. */
 public class DjmTabsJobsTest extends DjmTabsTestBase {
 
-    private static int rows(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter().getCount() : adapter.getCount();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = nextStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
     private ActivityController<NewTheoryTestActivity> examScreen;
 
     /** Opens the exam from the test tab; the screen is destroyed after the test, which ends its countdown thread. */
     private NewTheoryTestActivity openExam(DjmDzzjyMainActivity main) {
         main.findViewById(R.id.djm_main_test_into_test_iv).performClick();
         dialogWith(R.id.djm_test_dialog_standard_confirm).findViewById(R.id.djm_test_dialog_standard_confirm).performClick();
-        examScreen = Robolectric.buildActivity(NewTheoryTestActivity.class, nextStarted(main)).setup();
+        examScreen = Robolectric.buildActivity(NewTheoryTestActivity.class, nextIntent(main)).setup();
         return examScreen.get();
     }
 
@@ -144,12 +127,12 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         assertFalse(player.findViewById(R.id.djm_video_ib_cache).isEnabled());
 
         main.findViewById(R.id.djm_video_tv_out_line_download).performClick();
-        DjmVideoCacheListActivity cached = next(main, DjmVideoCacheListActivity.class);
+        DjmVideoCacheListActivity cached = startNext(main, DjmVideoCacheListActivity.class);
         ListView cachedList = cached.findViewById(R.id.djm_video_cache_listView);
         assertEquals(1, rows(cachedList));
         waitUntil(() -> cachedList.getChildCount() > 1);
         cachedList.getChildAt(cachedList.getChildCount() - 1).performClick();   // "cache other videos"
-        DjmVideoSelectCacheListActivity select = next(cached, DjmVideoSelectCacheListActivity.class);
+        DjmVideoSelectCacheListActivity select = startNext(cached, DjmVideoSelectCacheListActivity.class);
         ListView all = select.findViewById(R.id.djm_video_select_cache_listView);
         // K1, K4 and K6 videos from the server, less the one already cached
         waitUntil(() -> all.getAdapter() != null && all.getAdapter().getCount() == 4);
@@ -191,7 +174,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         assertTrue(latestDialog() instanceof DjmJbsQRcodeDialog);
 
         main.findViewById(R.id.djm_set_rl_bluetooth).performClick();
-        DjmBluetoothActivity bluetooth = next(main, DjmBluetoothActivity.class);
+        DjmBluetoothActivity bluetooth = startNext(main, DjmBluetoothActivity.class);
         assertEquals(main.getString(R.string.connected), text(bluetooth, R.id.djm_bluetooth_tv_current_connect_status));
         assertEquals("K6_" + device.address(), text(bluetooth, R.id.djm_bluetooth_tv_current_connect_name));
     }
@@ -218,14 +201,14 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         assertEquals(renew.getString(R.string.Did_not_get), text(renew, R.id.djm_renew_tv_remaining_period));
 
         renew.findViewById(R.id.djm_renew_rl_standard).performClick();
-        DjmRenewStandardActivity prices = next(renew, DjmRenewStandardActivity.class);
+        DjmRenewStandardActivity prices = startNext(renew, DjmRenewStandardActivity.class);
         waitUntil(() -> text(prices, R.id.djm_renew_standard_tv_renew_month).contains("300"));
         renew.findViewById(R.id.djm_renew_rl_record).performClick();
-        DjmRenewRecordActivity history = next(renew, DjmRenewRecordActivity.class);
+        DjmRenewRecordActivity history = startNext(renew, DjmRenewRecordActivity.class);
         waitUntil(() -> rows(history.findViewById(R.id.djm_renew_record_lv_list)) == 1);
 
         renew.findViewById(R.id.djm_renew_rl_confirm_renewal).performClick();
-        Intent browser = nextStarted(renew);
+        Intent browser = nextIntent(renew);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         String orderNumber = browser.getData().getQueryParameter("ordernumber");
         // back from the payment page without paying: no success
@@ -243,7 +226,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         server.store().insert("djmDevices", renewed);
         waitUntil(() -> renew.findViewById(R.id.djm_renew_rl_confirm_renewal).isClickable());
         renew.findViewById(R.id.djm_renew_rl_confirm_renewal).performClick();
-        Intent again = nextStarted(renew);
+        Intent again = nextIntent(renew);
         server.store().find("renewOrders", "ordernumber", again.getData().getQueryParameter("ordernumber")).addProperty("status", "1");
         controller.pause().stop().restart().start().resume();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RenewPayTipsDialog);
@@ -261,7 +244,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         main.findViewById(R.id.djm_smy_operation_rl_item01_bg).performClick();
         pastFastClick();
         main.findViewById(R.id.djm_smy_operation_ib_start).performClick();
-        DjmOrderListActivity orders = next(main, DjmOrderListActivity.class);
+        DjmOrderListActivity orders = startNext(main, DjmOrderListActivity.class);
         ListView list = orders.findViewById(R.id.djm_order_list_lv_list);
         waitUntil(() -> rows(list) == 1 && list.getChildCount() > 1);
         list.performItemClick(list.getChildAt(1), 1, 1);
@@ -286,7 +269,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         View work = DjmDzzjyWorkFragment.djmDzzjyWorkFragment.getView();
         work.findViewById(R.id.djm_main_dzjjy_work_btn_startPhy).performClick();
         work.findViewById(R.id.djm_dzjjy_phy_cb_start).performClick();
-        Intent orderList = nextStarted(main);
+        Intent orderList = nextIntent(main);
         assertEquals(DjmOrderListActivity.class.getName(), orderList.getComponent().getClassName());
         for (int row = 1; row <= 2; row++) {
             DjmOrderListActivity orders = start(DjmOrderListActivity.class, orderList);

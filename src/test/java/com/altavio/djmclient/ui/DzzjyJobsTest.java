@@ -153,7 +153,7 @@ public class DzzjyJobsTest extends DjmTabsTestBase {
     public void birthdayPageDateWheelsStartAtToday() {
         DjmDzzjyMainActivity main = openK6(null);
         work().findViewById(R.id.djm_main_dzjjy_work_btn_birthday).performClick();
-        Intent next = nextStarted(main);
+        Intent next = nextIntent(main);
         assertEquals(BirthdayActivity.class.getName(), next.getComponent().getClassName());
         BirthdayActivity birthday = start(BirthdayActivity.class, next);
         waitUntil(() -> birthday.findViewById(R.id.djm_fragment_dzzjy_birthday_date_select) != null);
@@ -221,9 +221,5 @@ public class DzzjyJobsTest extends DjmTabsTestBase {
             if (f.startsWith("55AA08000931021F") && f.substring(18, 22).equals("0301")) return true;
         }
         return false;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

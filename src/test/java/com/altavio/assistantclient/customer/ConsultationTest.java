@@ -32,10 +32,9 @@ public class ConsultationTest extends CustomerTestBase {
         assertEquals(2, intent.getIntExtra("mode", 0));
         CustomerConsultationModifyActivity form = org.robolectric.Robolectric
                 .buildActivity(CustomerConsultationModifyActivity.class, intent).setup().get();
-        idle();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        // the 额头 row opens the text dialog: type and save
         android.widget.ExpandableListView lv = form.findViewById(R.id.activity_customer_consultation_expandable_list_view);
+        waitUntil(() -> lv.getExpandableListAdapter() != null);
+        // the 额头 row opens the text dialog: type and save
         android.view.View forehead = lv.getExpandableListAdapter().getChildView(1, 1, false, null, lv);
         forehead.findViewById(R.id.activity_assistant_consultation_child_rl_click).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -118,7 +118,10 @@ public class WorkInfoJobsTest extends AssistantTestBase {
         drainStarted(custom);
         click(custom, R.id.activity_assistant_schedule_custom_all_shop);
         ScheduleManagerReviewActivity review = startNext(custom, ScheduleManagerReviewActivity.class);
-        waitUntil(() -> "审核确认".equals(text(review, R.id.activity_assistant_schedule_manager_review_save)));
+        View reviewPanel = review.findViewById(R.id.activity_assistant_schedule_manager_review_schedule_scroll_layout);
+        // the layout's own text reads 审核确认 too: wait for the month's answer to fill the panel
+        waitUntil(() -> find(reviewPanel, "合计") != null
+                && "审核确认".equals(text(review, R.id.activity_assistant_schedule_manager_review_save)));
         click(review, R.id.activity_assistant_schedule_manager_review_save);
         waitUntil(() -> "逆审核".equals(text(review, R.id.activity_assistant_schedule_manager_review_save)));
         assertEquals(1, (int) Store.num(server.store().where("schedules", "employee_id", 1).get(0), "isAudit"));

@@ -53,8 +53,6 @@ public class HomeJobsTest extends AssistantTestBase {
         AssistantHomeActivity home = loginStaff();
         ListView plans = home.findViewById(R.id.activity_shop_assistant_list_view);
         waitUntil(() -> rows(plans) == 2);
-        // the operator's name and figures come in an answer of their own
-        waitUntil(() -> !text(home, R.id.activity_assistant_home_tv_name).isEmpty());
         assertEquals("张店长", text(home, R.id.activity_assistant_home_tv_name));
         assertEquals("示例门店", text(home, R.id.activity_assistant_home_tv_shop_name));
         assertEquals("250", text(home, R.id.activity_shop_assistant_tv_expend_price));

@@ -79,14 +79,14 @@ public class LoginJobsTest extends AppTestBase {
         home.findViewById(R.id.activity_assistant_home_iv_back).performClick();
         StartActivity start = Robolectric.buildActivity(StartActivity.class, nextIntent(home)).setup().get();
         LoginActivity login = startNext(start, LoginActivity.class);
-        assertEquals(STAFF_PHONE, ((EditText) login.findViewById(R.id.et_account)).getText().toString());
+        assertEquals(STAFF_PHONE, text(login, R.id.et_account));
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress == null || !progress.isShowing());
 
         type(login, CLERK_PHONE, PASSWORD);
         AssistantHomeActivity clerk = startNext(login, AssistantHomeActivity.class);
-        assertEquals("李店员", ((TextView) clerk.findViewById(R.id.activity_assistant_home_tv_name)).getText().toString());
+        assertEquals("李店员", text(clerk, R.id.activity_assistant_home_tv_name));
     }
 
     @Test

@@ -663,6 +663,7 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
             tvJobName.setVisibility(View.INVISIBLE);
         } else {
             tvJobName.setText(result.getProfessionname());
+            tvJobName.setVisibility(View.VISIBLE);
         }
 
 

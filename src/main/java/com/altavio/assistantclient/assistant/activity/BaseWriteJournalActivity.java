@@ -655,10 +655,12 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
 
             //分析
             String analyze = customerAnalyzeList.getCount() == null ? "" : customerAnalyzeList.getCount();
-            // A null or blank analysis leaves whatever text the field already holds, which matters
-            // when a row is reused.
+            // A null or blank analysis clears the field, so a reused row does not keep the
+            // previous entry's text.
             if (!analyze.trim().isEmpty()) {
                 etAnalysis.setText(analyze);
+            } else {
+                etAnalysis.setText("");
             }
             // Selections are rebuilt from each new entry and are not merged with earlier ones.
             selectItemList.clear();

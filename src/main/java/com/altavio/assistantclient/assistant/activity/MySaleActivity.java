@@ -324,12 +324,12 @@ public class MySaleActivity extends BaseBottomMenuActivity {
         resultBean.setDealAmount(listBean.getDealAmount());/*成交价*/
         resultBean.setCount(listBean.getTime());/*疗程*/
         String customerStr = listBean.getCustomer();
-        // split drops trailing empty parts. "1001_" gives one element, so the name becomes
-        // "unknown". "1001_Li_Na" gives three, and only "Li" is kept as the name.
+        // split stops at the first underscore. "1001_" gives an empty name part, so the name
+        // becomes "unknown". "1001_Li_Na" gives two, and "Li_Na" is kept as the name.
         if (customerStr.contains("_")) {/*格式为"编号_姓名",切分该字符串*/
-            String[] customerSplitArr = customerStr.split("_");
+            String[] customerSplitArr = customerStr.split("_", 2);
             resultBean.setNumber(customerSplitArr[0]);
-            if (customerSplitArr.length > 1) {
+            if (customerSplitArr.length > 1 && !customerSplitArr[1].isEmpty()) {
                 resultBean.setName(customerSplitArr[1]);
             } else {
                 resultBean.setName("unknown");

@@ -22,6 +22,7 @@ import cn.qqtheme.framework.picker.DatePicker;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.altavio.StaticInfo;
 import com.altavio.assistantclient.AssistantInfo;
 import com.altavio.assistantclient.api.ApiRequestAssistant;
@@ -442,7 +443,12 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                 case OPEN_ALBUM:
                     Uri imageUri = data.getData();  // Get the image file URI
                     LogLazy.d("URI为:" + imageUri);
-                    imgPath = getPath(imageUri);
+                    String albumPath = getPath(imageUri);
+                    if (albumPath == null) {
+                        showToast("获取图片失败");
+                        return;
+                    }
+                    imgPath = albumPath;
                     isAddHeadImg = true;
                     break;
                 default:
@@ -481,9 +487,10 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
     private String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = this.managedQuery(uri, projection, null, null, null);
+        if (cursor == null) return null;
         int column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
 
@@ -582,6 +589,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                 } else {
                     phone = null;
                     showToast("顾客电话号码出现异常");
+                    return;
                 }
             } else phone = etPhone.getText().toString();
 
@@ -667,7 +675,14 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (response.isSuccessful())
+                if (response.isSuccessful()) {
+                    final String responseBody;
+                    try {
+                        responseBody = response.body().string();
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -677,7 +692,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                             //解析返回数据
                             Gson gson = new Gson();
                             try {
-                                NewGuestBean baseBean = gson.fromJson(response.body().string(), NewGuestBean.class);
+                                NewGuestBean baseBean = gson.fromJson(responseBody, NewGuestBean.class);
                                 if (baseBean.isSuccess()) {
                                     showToast("保存成功");
                                     setResult(456);
@@ -696,12 +711,13 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                                     //完成任务
                                     finish();
                                 } else showToast(baseBean.getMsg());
-                            } catch (IOException e) {
+                            } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
                         }
                     });
-                else
+                } else {
+                    response.body().close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -709,6 +725,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                             mProgressDialog.dismiss();
                         }
                     });
+                }
             }
         });
     }

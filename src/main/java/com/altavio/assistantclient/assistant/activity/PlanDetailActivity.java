@@ -125,8 +125,8 @@ public class PlanDetailActivity extends BaseFillStatusBarActivity {
                                 dataBean = null;
                             }
                         } else {
-                            // On failure dataBean keeps its previous value and is handed to the
-                            // adapter again.
+                            // On failure dataBean is cleared so no earlier day's plan is shown.
+                            dataBean = null;
                             showToast("获取数据失败");
                         }
                         planDetailAdapter.setData(dataBean);

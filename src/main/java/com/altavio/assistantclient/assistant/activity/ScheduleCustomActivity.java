@@ -314,9 +314,17 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
             showWarningDialog("排班数据有多余数据,请留意");
         }
 
-        // Reads one workScheduleBean entry per calendar day, by index.
+        // Reads one workScheduleBean entry per calendar day, by index; days past the end of the
+        // list get empty cells.
         for (int i = 0; i < actualMaximum; i++) {
             List<OrderInfo> orderInfoList = new ArrayList<>();
+            if (i >= workScheduleBean.size()) {
+                for (int j = 0; j < workScheduleFormatResult.size(); j++) {
+                    orderInfoList.add(getEmptyOrderInfo());
+                }
+                ordersList.add(orderInfoList);
+                continue;
+            }
             WorkScheduleSelfResultBean.DataBean day = workScheduleBean.get(i);
             String signInfo = "  日期:" + month + "-" + (i + 1);
             boolean gongXiu = isGongXiu(i, calendar);
@@ -371,9 +379,11 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                         } catch (WorkScheduleUtil.SetWorkScheduleErrorException e) {
                             e.printStackTrace();
                             showToast("排班数据有误:" + day.getTudy_date());
+                            orderInfoList.add(getEmptyOrderInfo());
                         } catch (WorkScheduleUtil.WorkScheduleNotFoundException e) {
                             e.printStackTrace();
                             showToast("此班次未找到:" + day.getTudy_date());
+                            orderInfoList.add(getEmptyOrderInfo());
                         }
                     } else {
                         OrderInfo emptyOrderInfo = getEmptyOrderInfo();
@@ -581,6 +591,9 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
             @Override
             public void onOrderItemClick(int row, int column) {
                 LogLazy.i("行:" + row + ",列:" + column);
+                if (workScheduleBean == null || row > workScheduleBean.size()) {
+                    return;
+                }
                 List<OrderInfo> orderInfos = adapter.getOrdersList().get(row - 1);
                 OrderInfo info = orderInfos.get(column - 1);
                 WorkScheduleSelfResultBean.DataBean clickDataItem = workScheduleBean.get(row - 1);
@@ -645,6 +658,9 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
             @Override
             public void onTopColumnClick(int columnIndex) {
                 LogLazy.i("顶行被点击:" + columnIndex);
+                if (workScheduleBean == null) {
+                    return;
+                }
                 // Any audited day in the month blocks the bulk change.
                 for (WorkScheduleSelfResultBean.DataBean dataBean : workScheduleBean) {
                     if (dataBean.getIsAudit() == 1) {//已审核

@@ -202,6 +202,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                         contentInfoList.add(contentInfo);
                     } catch (WorkScheduleUtil.SetWorkScheduleErrorException | WorkScheduleUtil.WorkScheduleNotFoundException e) {
                         e.printStackTrace();
+                        contentInfoList.add(getContentInfo());
                     }
                 }
             }

@@ -603,27 +603,38 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
                 // A 2xx status only means the request arrived; the server's own success flag in
                 // BaseBean decides whether the entry was saved.
                 if (response.isSuccessful()) {
+                    final String body;
+                    try {
+                        body = response.body().string();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mProgressDialog.dismiss();
+                                showWarningDialog("发生异常,无法保存日志");
+                            }
+                        });
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mProgressDialog.dismiss();
-                            showToast("上传成功");
                             //服务器告知上传成功后,将创建发布模版,用户选择是否分享
                             LogLazy.d("请求成功");
                             Gson mGson = new Gson();
-                            try {
-                                BaseBean baseBean = mGson.fromJson(response.body().string(), BaseBean.class);
-                                if(baseBean.isSuccess()){
-                                    finishAndCopy();
-                                }else{
-                                    showToast(baseBean.getMsg());
-                                }
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                            BaseBean baseBean = mGson.fromJson(body, BaseBean.class);
+                            if(baseBean.isSuccess()){
+                                showToast("上传成功");
+                                finishAndCopy();
+                            }else{
+                                showToast(baseBean.getMsg());
                             }
                         }
                     });
                 } else {
+                    response.body().close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -95,13 +95,19 @@ public class JournalAdapter extends BaseAdapter {
         }
 
         final JournalListBean.ResultBean resultBean = getResultBean(position);
-        // A bad item, such as a null bean or employee, is only logged; the recycled row may then
-        // be left partly showing the previous item.
+        // A bad item, such as a null bean or employee, is only logged; the row's text is cleared
+        // first and its image slots are hidden so the previous item is not shown as this one.
+        holder.tvName.setText("");
+        holder.tvDate.setText("");
+        holder.tvContent.setText("");
         try {
             setItemInfo(holder, resultBean);
         } catch (Exception e) {
             e.printStackTrace();
             LogLazy.d("设置子选项的时候出现错误" + position);
+            for (View slot : new View[]{holder.ivR1, holder.ivR2, holder.ivR3, holder.ivR4}) {
+                slot.setVisibility(View.GONE);
+            }
         }
 
         // The listener is set again on every bind, so a recycled row opens the journal of the item
@@ -159,11 +165,14 @@ public class JournalAdapter extends BaseAdapter {
         holder.tvName.setText(resultBean.getEmployee().getEmp_name());
         holder.tvDate.setText(resultBean.getLogTime());
         holder.tvContent.setText(resultBean.getLogContent());
-        // The avatar is only loaded when a URL is present.
+        // The avatar is only loaded when a URL is present; otherwise the default is shown.
         if ((resultBean.getEmployee().getEmp_userimage() != null) && resultBean.getEmployee().getEmp_userimage().isEmpty() == false) {
             String headImgUrl = resultBean.getEmployee().getEmp_userimage();
             LogLazy.d("加载头像地址:" + headImgUrl);
             Glide.with(context).load(headImgUrl).placeholder(R.mipmap.default_master_girl).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.mipmap.default_master_girl).into(holder.ivHead);
+        } else {
+            Glide.clear(holder.ivHead);
+            holder.ivHead.setImageResource(R.mipmap.default_master_girl);
         }
 
         final RoundedImageView[] imageViews = {holder.ivR1, holder.ivR2, holder.ivR3, holder.ivR4};

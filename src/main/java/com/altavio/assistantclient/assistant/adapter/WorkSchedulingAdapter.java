@@ -99,12 +99,18 @@ public class WorkSchedulingAdapter extends BaseAdapter {
         String format = dateFormat.format(new Date(calendar.getTimeInMillis()));
 
         holder.tvData.setText(getDaySpannableString(format));
-        // A failure here only shows a toast with code 104. The layout is not cleared, so it keeps
-        // the data it held before.
+        // A failure here shows a toast with code 104 and clears the layout, so a recycled row
+        // does not keep the data it held before.
         try {
             holder.scheduleLayout.setData(getTranslateObj(scheduleBean, scheduleFormatList));
         }catch (Exception e){
             e.printStackTrace();
+            // setData only redraws the cells it is given, so every day gets a background-only cell.
+            List<CalendarScheduleItemData> emptyDays = new ArrayList<>();
+            for (int i = 0; i < calendar.getActualMaximum(Calendar.DATE); i++) {
+                emptyDays.add(new CalendarScheduleItemDataMyCustom(null, true));
+            }
+            holder.scheduleLayout.setData(emptyDays);
             context.showToast("未知问题:104");
         }
         return convertView;

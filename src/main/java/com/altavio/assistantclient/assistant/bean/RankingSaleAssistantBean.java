@@ -241,7 +241,7 @@ public class RankingSaleAssistantBean {
              * @return  返回int value
              */
             public int getRankings() {
-                return ranking;
+                return rankings;
             }
 
             public String getNAME() {

@@ -256,6 +256,7 @@ public class JournalCardModule {
         for (CardCountItem item : cardCountListNew) {
             item.removeSelf();
         }
+        cardCountListNew.clear();
         if (newCardList != null) {
             for (JournalInfoBean.DataBean.CardListBean cardListBean : newCardList) {
                 // The index comes from indexOf, which uses equals, so an entry equal to an earlier

@@ -198,6 +198,7 @@ public class WorkScheduleUtil {
         day.setIsAudit(planBean.getIsAudit());
         day.setTudy_date(planBean.getTudy_date());
         day.setRestType_id(planBean.getRestType_id());
+        day.setRest_type(planBean.getRest_type());
         return getCalendarScheduleItemData(scheduleFormatList, day);
     }
 

@@ -67,10 +67,11 @@ public class JournalFragment extends WorkInfoFragment {
     private final int DEFAULT_ASSISTANT_SELECT_ID = -1;
     private int assistantSelectIndex = DEFAULT_ASSISTANT_SELECT_INDEX;
     /**
-     * Zero-based page sent as currentPage; reset() puts it back to 0 and each scroll-to-end adds
-     * one.
+     * Zero-based page sent as currentPage; reset() puts it back to 0 and each scroll-to-end sets
+     * it to the number of pages loaded so far.
      */
     private int pagIndex = 0;
+    private Subscription journalSubscription;
 
     private SelectDateMode selectDateMode = SelectDateMode.SELECT_ALL_DATE;
     private SelectAssistantMode selectAssistantMode = SelectAssistantMode.SELECT_ALL_ASSISTANT;
@@ -88,9 +89,8 @@ public class JournalFragment extends WorkInfoFragment {
         listView.setOnScrollListener(new ListViewLoadScrollListener(new ListViewLoadScrollListener.ScrollListener() {
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request, and nothing rolls it back if the
-                // request fails.
-                pagIndex++;
+                // The next page is the count of pages loaded, so a failed page is requested again.
+                pagIndex = dataList.size();
                 getJournalData(calendar);
             }
         }));
@@ -157,6 +157,7 @@ public class JournalFragment extends WorkInfoFragment {
         }
 
 
+        if (journalSubscription != null) journalSubscription.unsubscribe();
         Subscription subscription = ApiRequestAssistant.getApiInstance()
                 .getJournalListFormMap(map)
                 .compose(RxSchedulersHelpe.<JournalListBean>switchSchedulers())
@@ -194,6 +195,7 @@ public class JournalFragment extends WorkInfoFragment {
                     }
                 }.dontShowDialog());
 
+        journalSubscription = subscription;
         getBaseActivity().addSubscription(subscription);
 
     }
@@ -227,8 +229,9 @@ public class JournalFragment extends WorkInfoFragment {
     }
 
     private void reset() {
-        // The adapter is not notified here; the list redraws when the next response arrives.
+        // The adapter is notified here so the list redraws empty until the next response arrives.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         pagIndex = 0;
     }
 
@@ -289,8 +292,10 @@ public class JournalFragment extends WorkInfoFragment {
     @Override
     public void onDataSelect(int year, int month, Calendar calendar) {
         // month arrives 1-based, so subtract 1. The day is kept, and a day past the month's end
-        // rolls forward: day 31 set into a 28-day February lands on the 3rd of March.
-        this.calendar.set(year, month - 1, this.calendar.get(Calendar.DATE));
+        // is limited to the month's last day.
+        int day = this.calendar.get(Calendar.DATE);
+        this.calendar.set(year, month - 1, 1);
+        this.calendar.set(Calendar.DATE, Math.min(day, this.calendar.getActualMaximum(Calendar.DATE)));
 
         getJournalInitData();
     }

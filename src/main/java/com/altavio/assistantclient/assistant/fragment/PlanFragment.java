@@ -43,6 +43,7 @@ public class PlanFragment extends WorkInfoFragment {
      */
     private static final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
     private Calendar calendar = Calendar.getInstance();
+    private int requestGeneration;
 
     @Override
     protected int getLayoutResId() {
@@ -74,6 +75,7 @@ public class PlanFragment extends WorkInfoFragment {
         super.onStart();
         LogLazy.i("onStart调用了");
         //清空数据
+        requestGeneration++;
         dataList.clear();
         // A fresh instance restarts from the current month on every start.
         calendar = Calendar.getInstance();
@@ -88,12 +90,16 @@ public class PlanFragment extends WorkInfoFragment {
     private void getPlanList() {
         String month = simpleDateFormat.format(calendar.getTime());
         LogLazy.d("查询月份:" + month);
+        final int generation = requestGeneration;
         Subscription subscribe = ApiRequestAssistant.getApiInstance()
                 .getPlanList("" + AssistantInfo.getInstance().getOid(), month)
                 .compose(RxSchedulersHelpe.<PlanListBean>switchSchedulers())
                 .subscribe(new RxSubscribe<PlanListBean>(getActivity()) {
                     @Override
                     public void onNext(PlanListBean planListBean) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
 
                         // Months with no entries are not added, so dataList holds only months that
                         // have plans.
@@ -135,6 +141,7 @@ public class PlanFragment extends WorkInfoFragment {
         //重新加载计划列表
         calendar.setTimeInMillis(selectCalendar.getTimeInMillis());
 
+        requestGeneration++;
         dataList.clear();
         planAdapter.notifyDataSetChanged();
         getPlanList();

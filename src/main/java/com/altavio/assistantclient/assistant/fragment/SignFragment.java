@@ -529,9 +529,9 @@ public class SignFragment extends WorkInfoFragment {
 
     @Override
     public void onDataSelect(int year, int month, Calendar calendar) {
-        // month arrives 1-based and Calendar expects 0-based, so 1 is subtracted. The cursor keeps
-        // its current day of the month.
-        this.calendar.set(year, month - 1, this.calendar.get(Calendar.DAY_OF_MONTH));
+        // month arrives 1-based and Calendar expects 0-based, so 1 is subtracted. The cursor moves
+        // to the first day of the month.
+        this.calendar.set(year, month - 1, 1);
         // Unlike refreshData, this does not reset the cursor to the current month.
         dataList.clear();
         signAdapter.notifyDataSetChanged();

@@ -1005,7 +1005,7 @@ public class BillingActivity extends BaseRightDrawerLayoutActivity implements Bi
 
         @Override
         public void setTextHomeProduceDeductible(String homeProduceDeductible) {
-            etHomeProduceDeductible.setText("");
+            etHomeProduceDeductible.setText(homeProduceDeductible);
 
         }
 

@@ -166,6 +166,7 @@ public class DetailPresenter extends BasePresenter {
     private void showBillDetail(ObtainBillDetailBean obtainBillDetailBean) {
 
         double shopOriginalPriceTotal = 0d;
+        cardId = null;
 
         ObtainBillDetailBean.DataCardBean dataCard = obtainBillDetailBean.getDataCard();
         if (dataCard != null) {
@@ -271,8 +272,8 @@ public class DetailPresenter extends BasePresenter {
                 headInfoView.setTextCardType(cardType);                                                      //卡牌种类
                 informationList.getTherapeutist();                       //卡内美疗师
                 informationList.getTherapeutistId();                      //顾问id
-                // cardId is assigned only here, and cleanCacheListInfo does not reset it. The null
-                // checks in the plan type switch therefore see whatever value was last stored.
+                // cardId is reset at the start of showBillDetail and assigned only here. The null
+                // checks in the plan type switch therefore see only this response's value.
                 cardId = informationList.getCardId();
                 double giveDeductiblePrice = informationList.getGiveDeductiblePrice();
                 view.showShopDeductiblePrice(PrivateStringUtil.getStringFormat(giveDeductiblePrice));  //赠送抵扣价

@@ -81,13 +81,13 @@ public class OperateHistoryModule implements ConsultationAbleModule {
             SpannableString stringSpan = new SpannableString("消耗金额:" + ConsumePay);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#959DA6"));
             ForegroundColorSpan contrastColorSpan = new ForegroundColorSpan(Color.parseColor("#3C4550"));
-            stringSpan.setSpan(colorSpan, 0, "消耗金额:".length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringSpan.setSpan(colorSpan, 0, "消耗金额:".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The value part starts right after the label. The label is 5 characters, so for
             // "消耗金额:12.00" the contrast colour covers index 5 to the end.
             stringSpan.setSpan(contrastColorSpan, "消耗金额:".length(), stringSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvExpendMoney.setText(stringSpan);
             SpannableString expendStrSpannable = new SpannableString("消耗次数:" + localConsumeListBean.getConsumeTotalTime() + "次");
-            expendStrSpannable.setSpan(colorSpan, 0, "消耗次数:".length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            expendStrSpannable.setSpan(colorSpan, 0, "消耗次数:".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             expendStrSpannable.setSpan(contrastColorSpan, "消耗次数:".length(), expendStrSpannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // A negative count on a limited card is shown as "无限次" with no colour spans; otherwise

@@ -175,7 +175,7 @@ public class TreatmentCardDetailAddPayFragment extends Base2Fragment {
     private void initInputInfo() {
         // Resets the form after a successful save as well: date back to today, then pay type,
         // amount and remark cleared and all blocks unselected. payType and qrScannerResultBean
-        // keep their values.
+        // are left here; a successful save clears them in requestAction.
         tvDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
         tvPayType.setText("");
         etMoney.setText("");
@@ -475,6 +475,8 @@ public class TreatmentCardDetailAddPayFragment extends Base2Fragment {
                         if (addPayResultBean.isSuccess()) {
                             showToast("保存成功");
                             initInputInfo();
+                            payType = null;
+                            qrScannerResultBean = null;
                             if (payListener != null) {
                                 payListener.onPaySuccess();
                             }

@@ -580,15 +580,16 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
             List<ConsultationModule> module5ChildModuleList = module5.getChildModuleList();
             List<ConsultationPrivateDocumentBean.DataBean.DiagnosisListBean> diagnosisList = privateDocumentResult.getDiagnosisList();
             if (diagnosisList != null) {
-                // Format entries and module5 children are paired by position. The title comparison
+                // Format entries with a sub-list and module5 children are paired in order. The title comparison
                 // below confirms the pairing before any checked value is applied.
-                for (int i = 0; i < documentFormatList.size(); i++) {
+                for (int i = 0, moduleIndex = -1; i < documentFormatList.size(); i++) {
                     ConsultationPrivateDocumentFormatResultBean.DataBean dataBean = documentFormatList.get(i);
                     if (dataBean.getSonList() != null) {
+                        moduleIndex++;
                         // only the first diagnosis entry with a matching id is applied
                         for (ConsultationPrivateDocumentBean.DataBean.DiagnosisListBean diagnosisListBean : diagnosisList) {
                             if (diagnosisListBean.getId() == dataBean.getId()) {
-                                ConsultationModule consultationModule = module5ChildModuleList.get(i);
+                                ConsultationModule consultationModule = module5ChildModuleList.get(moduleIndex);
                                 if (consultationModule instanceof ConsultationParentModule.MultipleSelectModule) {
                                     ConsultationParentModule.MultipleSelectModule moduleMMM =
                                             (ConsultationParentModule.MultipleSelectModule) consultationModule;
@@ -823,12 +824,16 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
         List<ConsultationModule> childModuleList = module5.getChildModuleList();
 
         String diagnosisPostString = "";
-        // Spacer children are skipped by the type check. Each select module's position maps back
-        // to its format entry, and each selected index maps to a sonId.
+        // Spacer children are skipped by the type check. Each select module maps back, in order,
+        // to the next format entry with a sub-list, and each selected index maps to a sonId.
+        int formatIndex = 0;
         for (ConsultationModule consultationModule : childModuleList) {
             if (consultationModule instanceof ConsultationParentModule.MultipleSelectModule) {
                 int[] selectIndex = ((ConsultationParentModule.MultipleSelectModule) consultationModule).getCurrentSelectIndex();
-                ConsultationPrivateDocumentFormatResultBean.DataBean dataBean = documentFormatList.get(childModuleList.indexOf(consultationModule));
+                while (documentFormatList.get(formatIndex).getSonList() == null) {
+                    formatIndex++;
+                }
+                ConsultationPrivateDocumentFormatResultBean.DataBean dataBean = documentFormatList.get(formatIndex++);
                 List<ConsultationPrivateDocumentFormatResultBean.DataBean.SonListBean> sonList = dataBean.getSonList();
 
                 if (sonList != null) {

@@ -63,18 +63,24 @@ public class CustomerConsultationModifyActivity extends BaseFillStatusBarActivit
      */
     private final SingleSelect one5attention = new SingleSelect("您选择美容机构最注重的是?", OTHER_SERVER_KEY, new String[]{"品质", "环境", "价格", "效果", OTHER_SERVER_LOCAL}) {
         String inputText = "";
+        // The saved text is read into inputText on the first bind only, so a later bind keeps
+        // what the user typed.
+        boolean savedTextRead = false;
 
         @Override
         protected void initHolder(ConsultationAdapter.ChildHolder childHolder) {
             super.initHolder(childHolder);
             //过滤掉无法读取用户信息的空指针问题
             if (childHolder.selectResult1.getText().toString().contains(OTHER_SERVER_LOCAL) && customerDataBean != null && customerDataBean.getCustomerInfomation() != null) {
-                String important = customerDataBean.getCustomerInfomation().getImportant();
-                //如果有"其他特别服务,内容",则删除前缀字符串
-                String replace = important.replace(OTHER_SERVER_POST, "");
+                if (!savedTextRead) {
+                    String important = customerDataBean.getCustomerInfomation().getImportant();
+                    //如果有"其他特别服务,内容",则删除前缀字符串
+                    inputText = important.replace(OTHER_SERVER_POST, "");
+                }
                 childHolder.selectResult2.setVisibility(View.VISIBLE);
-                childHolder.selectResult2.setText(replace);
+                childHolder.selectResult2.setText(inputText);
             }
+            savedTextRead = true;
             // Visibility follows the text, so a saved value that was only the prefix leaves the
             // second line hidden.
             if (childHolder.selectResult2.getText().toString().isEmpty()) {
@@ -391,15 +397,14 @@ public class CustomerConsultationModifyActivity extends BaseFillStatusBarActivit
      * 修改单选内容(结果中包含选项文字时也视为选中)
      */
     private void modifySingleSelectResultOtherServer(ConsultationAdapter.ChildItemSelectOneMode childItem, String selectResult) {
-        // A saved value may carry extra text after the option title, so a substring match also
-        // selects. Any option whose title occurs in the value becomes selected, so more than one
-        // can end up selected.
+        // A saved value may carry extra text after the option title, so a prefix match also
+        // selects. Only the option whose title starts the value becomes selected.
         List<SelectBlock> selectBlocks = childItem.getSelectBlocks();
         for (SelectBlock item : selectBlocks) {
             //选项下已经标注好数据了,可以直接对比文字
             if (selectResult.equals(item.title)) {
                 item.setSelect(true);
-            } else if (selectResult.contains(item.title)){
+            } else if (selectResult.startsWith(item.title)){
                 item.setSelect(true);
             } else {
                 item.setSelect(false);

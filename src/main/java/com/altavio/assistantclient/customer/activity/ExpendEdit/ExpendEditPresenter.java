@@ -69,14 +69,21 @@ public class ExpendEditPresenter extends BasePresenter {
 
 	/**
 	 * The allowance is the extra residue plus the card's fixed total count, e.g. 2 + 5 = 7. The
-	 * check uses the sum before the new size is applied, so with a sum of 6 one change can still
-	 * push the sum past 7 and reach the negative branch below.
+	 * check uses the sum after the new size is applied, and a reduction is always accepted.
 	 */
 	public void onFixedTotalCountExpendISizeChange(FixedTotalCountExpendInfo infoModule,int size) {
 		int surplusCount = detailPresenter.getExtraResidueNumber()+detailPresenter.getfixedTotalCountExpendTotalCount();
 
 		int curTotalCount = getCurTotalCount();
-		if(curTotalCount <= surplusCount){
+		int oldCount = 0;
+		for (ExpendEditConsume expendEditConsume : consumeList) {
+			if(expendEditConsume.id == infoModule.id){
+				oldCount = expendEditConsume.getConsumeCount();
+				break;
+			}
+		}
+		int newTotalCount = curTotalCount - oldCount + size;
+		if(newTotalCount <= surplusCount || size <= oldCount){
 			//次数足够
 			for (ExpendEditConsume expendEditConsume : consumeList) {
 				// Only the first line with this id is updated.
@@ -112,7 +119,7 @@ public class ExpendEditPresenter extends BasePresenter {
 				editView.showEditFixedTotalCountReduceIconEnable(true);
 			}
 		}else {
-			// No count is changed when the sum already exceeds the allowance.
+			// No count is changed when the new sum would exceed the allowance.
 			expendDetailView.showTipDialog("当前剩余次数不足");
 		}
 

@@ -250,9 +250,9 @@ public class RechargeActivity extends BaseRightDrawerLayoutActivity {
 
         tvCash.setText(PrivateStringUtil.getStringFormat(customerInfo.getCashBalance()));
         tvGiveMoney.setText(PrivateStringUtil.getStringFormat(customerInfo.getGiveBalance()));
-        if (customerInfo.getSex().equals("男")) {
+        if ("男".equals(customerInfo.getSex())) {
             viewSex.setBackgroundResource(R.mipmap.assistant_top_up_boy);
-        } else if (customerInfo.getSex().equals("女")) {
+        } else if ("女".equals(customerInfo.getSex())) {
             viewSex.setBackgroundResource(R.mipmap.assistant_top_up_girl);
         } else {
             // An unrecognised sex value hides the icon but keeps its space.

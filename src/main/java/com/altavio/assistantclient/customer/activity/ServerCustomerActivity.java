@@ -180,6 +180,9 @@ public class ServerCustomerActivity extends BaseBottomMenuActivity {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 /*动态印藏上部视图*/
                 View childAt = listView.getChildAt(0);
+                if (childAt == null || showDismissUtil == null) {
+                    return;
+                }
                 int childAtTop = childAt.getTop();
                 LogLazy.i("滚动:" + childAtTop);
                 // Hides the search bar once the first visible row has moved more than 10 px from
@@ -245,6 +248,7 @@ public class ServerCustomerActivity extends BaseBottomMenuActivity {
         map.put("oidPerId", "" + AssistantInfo.getInstance().getAgentId());
         map.put("shopId", "" + AssistantInfo.getInstance().getBelongShopId());
 
+        final int requestedPage = pagIndex;
         map.put("currentPage", "" + pagIndex);
         map.put("keyWords", searchStr);
         // Each filter is sent as the position of its selected entry, so 0 means "all". Reordering
@@ -258,15 +262,17 @@ public class ServerCustomerActivity extends BaseBottomMenuActivity {
                     @Override
                     public void onNext(CustomerListBean customerListBean) {
                         // A failed or empty response leaves dataList unchanged.
-                        if (customerListBean != null && customerListBean.isSuccess()) {
-                            if (customerListBean.getResult() != null && !customerListBean.getResult().isEmpty()) {
-                                if (isFormSearch) {
-                                    dataList.clear();
-                                }
-                                dataList.add(customerListBean);
-                                LogLazy.i("页数" + pagIndex + "获得数据数量:" + customerListBean.getResult().size());
-                                serverCustomerAdapter.notifyDataSetChanged();
+                        if (customerListBean != null && customerListBean.isSuccess()
+                                && customerListBean.getResult() != null && !customerListBean.getResult().isEmpty()) {
+                            if (isFormSearch) {
+                                dataList.clear();
                             }
+                            dataList.add(customerListBean);
+                            LogLazy.i("页数" + pagIndex + "获得数据数量:" + customerListBean.getResult().size());
+                            serverCustomerAdapter.notifyDataSetChanged();
+                        } else if (!isFormSearch && pagIndex == requestedPage && pagIndex > 0) {
+                            // The page was not received, so the next load-more asks for it again.
+                            pagIndex--;
                         }
                         // The no-data background follows dataList after every response, including
                         // failed or empty ones.

@@ -810,10 +810,10 @@ public class TreatmentCardDetailActivity extends BaseHeadInfoActivity implements
      */
     @Override public void setTextAssistantInfo(final String assistant) {
         String showText = assistant;
-        // Names of 6 or more characters are cut to the first 6 and get "...". For example, an
+        // Names longer than 6 characters are cut to the first 6 and get "...". For example, an
         // 8-character name shows as 6 characters plus "...", and a name of exactly 6 characters
-        // also gets "...".
-        if (showText.length() >= 6) {
+        // is shown in full.
+        if (showText.length() > 6) {
             showText = assistant.substring(0, 6);
             showText += "...";
         }

@@ -154,9 +154,9 @@ public class BillingProjectFragment extends BillingDrawerLayoutFragment {
      */
     public ProjectDataBean.DataBean.DataMapBean getProjectInfoFormId(int projectId) {
         ProjectDataBean.DataBean.DataMapBean target = null;
-        // Returns null when no visible item has this id, including items hidden by the current
-        // search.
-        for (ProjectDataBean.DataBean.DataMapBean dataBean : ProjectData) {
+        // Returns null when no loaded item has this id. Items hidden by the current search are
+        // still found.
+        for (ProjectDataBean.DataBean.DataMapBean dataBean : dataResult != null ? dataResult : ProjectData) {
             if (dataBean.getId() == projectId) {
                 target = dataBean;
                 break;

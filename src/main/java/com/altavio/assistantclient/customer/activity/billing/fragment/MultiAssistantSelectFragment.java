@@ -130,11 +130,18 @@ public class MultiAssistantSelectFragment extends BaseDrawerLayoutFragment {
 
     @WorkerThread
     public void specify(final SpecifyItem... specifyItems) {
-        specifyCacheSet.addAll(Arrays.asList(specifyItems));
+        synchronized (specifyCacheSet) {
+            specifyCacheSet.addAll(Arrays.asList(specifyItems));
+        }
         if (isOk()) {
             LogLazy.i("侧滑已准备好,直接进行设置");
-            specifyAction();
-        } else {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    specifyAction();
+                }
+            });
+        } else if (thread == null || !thread.isAlive()) {
             LogLazy.i("侧滑还没准备好,进行等待");
             thread = new Thread(new Runnable() {
                 @Override
@@ -179,7 +186,11 @@ public class MultiAssistantSelectFragment extends BaseDrawerLayoutFragment {
      * given percent is kept as it is because calcPercent is not run here.
      */
     private void specifyAction() {
-        for (SpecifyItem specifyItem : specifyCacheSet) {
+        final List<SpecifyItem> specifyItemList;
+        synchronized (specifyCacheSet) {
+            specifyItemList = new ArrayList<>(specifyCacheSet);
+        }
+        for (SpecifyItem specifyItem : specifyItemList) {
             boolean findAllShop = false;
             if (allShopDataSource == null) {
                 throw new NullPointerException();
@@ -243,7 +254,7 @@ public class MultiAssistantSelectFragment extends BaseDrawerLayoutFragment {
                         }
                         refreshAdapter();
                         synchronized (specifyCacheSet) {
-                            specifyCacheSet.notify();
+                            specifyCacheSet.notifyAll();
                         }
                     }
                 });
@@ -275,7 +286,7 @@ public class MultiAssistantSelectFragment extends BaseDrawerLayoutFragment {
                         refreshAdapter();
                         // 唤醒等待数据的指定线程
                         synchronized (specifyCacheSet) {
-                            specifyCacheSet.notify();
+                            specifyCacheSet.notifyAll();
                         }
                     }
                 });
@@ -696,6 +707,7 @@ public class MultiAssistantSelectFragment extends BaseDrawerLayoutFragment {
             // Only one animation gets the listener. Both use the same duration, so its end handler
             // settles the visibility of both panels.
             toSelfShop.setAnimationListener(animationListener);
+            llSelfShop.setVisibility(View.VISIBLE);
             llSelfShop.startAnimation(toSelfShop);
             llAllShop.startAnimation(outOfAllShop);
         }

@@ -114,17 +114,18 @@ public class ExpendAddPresenter extends DetailPresenter {
      * 固定总次数总数变化的时候 判断总数改变后,总次数的数据有效性,并显示到UI
      */
     public void onFixedTotalCountSizeChange(ExpendAddConsume baseConsume, int size) {
-        // The check uses the total from before the new size is applied. If that total already
-        // exceeds the remaining count, only the tip is shown and the size is not stored. Example:
+        // The check uses the total with the new size applied. If that total exceeds the remaining
+        // count, the previous size is restored and only the tip is shown. Example:
         // with 5 remaining and selected counts of 2 and 1, setting a third entry to 2 leaves 0, so
         // plus is disabled and minus stays enabled.
         int surplusCount = fixedTotalSurplusCount;
+        int oldSize = baseConsume.getConsumeCount();
+        baseConsume.setConsumeCount(size);
         int curTotalCount = getCurTotalCount();
         if (curTotalCount > surplusCount) {
+            baseConsume.setConsumeCount(oldSize);
             view.showTipDialog("当前剩余次数不足");
         } else {
-            baseConsume.setConsumeCount(size);
-            curTotalCount = getCurTotalCount();
             // This value can be negative; a negative value disables plus the same way zero does.
             int i = surplusCount - curTotalCount;
             view.setTextFixedTotalCountSurplus(i);

@@ -310,6 +310,7 @@ public class ConsultationAdapter extends AnimatedExpandableListView.AnimatedExpa
             childHolder.selectResult1.setVisibility(View.VISIBLE);
             childHolder.selectResult2.setVisibility(View.GONE);
             childHolder.selectResult1.setText(getShowContent2());
+            childHolder.go.setVisibility(View.VISIBLE);
             childHolder.rlClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -533,6 +534,7 @@ public class ConsultationAdapter extends AnimatedExpandableListView.AnimatedExpa
             childHolder.title.setText(title);
             //按钮模式
             childHolder.button.setVisibility(View.VISIBLE);
+            childHolder.rlClick.setOnClickListener(null);
             //是否初始化时选择了
             if (selectResult) {
                 childHolder.button.setToggleOn();

@@ -54,7 +54,7 @@ public class DJMServicesAdapter extends RecyclerView.Adapter<DJMServicesAdapter.
             holder.vContent.setLayoutParams(layoutParams);
         }
         // dividerType must not be null, because switching on a null enum throws. UN_KNOW matches
-        // no case and leaves the background unchanged.
+        // no icon case and gets back the layout's plain background colour.
         switch (dividerItemData.dividerType) {
             case NO_SCREEN:
             case WLW:
@@ -62,6 +62,9 @@ public class DJMServicesAdapter extends RecyclerView.Adapter<DJMServicesAdapter.
                 break;
             case OLD:
                 holder.operate.setBackgroundResource(R.mipmap.djm_services_item_go_expend);
+                break;
+            default:
+                holder.operate.setBackgroundResource(R.color.C_8FA2FC);
                 break;
         }
         // listener is final, so either every item gets a click handler or none does.

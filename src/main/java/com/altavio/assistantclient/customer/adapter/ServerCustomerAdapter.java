@@ -129,6 +129,7 @@ public class ServerCustomerAdapter extends ListSwipeMenuAdapter implements DJMSu
             }
             // The default head is set on every bind, so a recycled row without a photo URL never
             // keeps the previous customer's picture.
+            Glide.clear(holder.ivHead);
             holder.ivHead.setImageResource(resDefault);
             // 是否有年龄，无年龄不显示
             if (resultBean.getAge() == -1) {
@@ -255,6 +256,9 @@ public class ServerCustomerAdapter extends ListSwipeMenuAdapter implements DJMSu
     protected CustomerListBean.ResultBean getResultBean(List<CustomerListBean> dataList, int position) {
         CustomerListBean.ResultBean itemResultBean = null;
         for (CustomerListBean customerListBean : dataList) {
+            if (customerListBean.getResult() == null) {
+                continue;
+            }
             if (position < customerListBean.getResult().size()) {
                 itemResultBean = customerListBean.getResult().get(position);
                 break;

@@ -71,7 +71,7 @@ public  class BaseImageEditObj {
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
-                        listener.fail();
+                        LogLazy.d("开始压缩图片");
                     }
 
                     @Override

@@ -49,6 +49,10 @@ public class EffectImageLogicEditExe {
      */
     public void initView(BaseActivity baseActivity, List<BaseImageEditObj> IMAGE_EDIT_OBJ_LIST_BEFORE, HorizontalListView listViewBefore) {
         adapterBefore = new BrowseEffectPictureAdapterrrrrr(baseActivity, IMAGE_EDIT_OBJ_LIST_BEFORE);
+        dialogPathList.clear();
+        for (BaseImageEditObj obj : IMAGE_EDIT_OBJ_LIST_BEFORE) {
+            dialogPathList.add(obj.getSourcePath());
+        }
         dialogBefore = new PhotoBrowseAndEditDialog(baseActivity, dialogPathList);
         listViewBefore.setAdapter(adapterBefore);
         listViewBefore.setOnItemClickListener(itemClickListenerBefore);

@@ -112,11 +112,12 @@ public class CustomerBaseDataFragment extends CustomerDetailBaseFragment {
         }
         tvState.setText(stateText);
 
-        // The level is hidden when it is missing or empty. Nothing here makes it visible again, so
-        // it stays hidden on later calls.
+        // The level is hidden when it is missing or empty, and shown again when a later call has
+        // one.
         if (bundleCustomerObj.getCustomerlevel() == null || bundleCustomerObj.getCustomerlevel().getName() == null || bundleCustomerObj.getCustomerlevel().getName().isEmpty()) {
             tvLevel.setVisibility(View.INVISIBLE);
         } else {
+            tvLevel.setVisibility(View.VISIBLE);
             tvLevel.setText(bundleCustomerObj.getCustomerlevel().getName());
         }
         // Every value other than 1 is shown as unmarried.

@@ -70,9 +70,11 @@ public class CustomerExpendHistoryFragment extends CustomerDetailBaseFragment {
 
     /**
      * When clean is true the list is replaced, otherwise the rows are appended. On error nothing
-     * is cleared and the adapter is only redrawn.
+     * is cleared, a failed later page is stepped back so it is requested again, and the adapter is
+     * redrawn.
      */
     private void getData(final boolean clean) {
+        final int requestedPage = pagIndex;
         Subscription subscribe = ApiRequestAssistant.getApiInstance()
                 .getCustomerExpendHistoryList(AssistantInfo.getInstance().getAgentId(),getCustomerId(), pagIndex)
                 .compose(RxSchedulersHelpe.<CustomerExpendHistoryBean>switchSchedulers())
@@ -102,6 +104,9 @@ public class CustomerExpendHistoryFragment extends CustomerDetailBaseFragment {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
+                        if (!clean && pagIndex == requestedPage) {
+                            pagIndex--;
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 }.dontShowDialog());

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -34,6 +35,20 @@ public abstract class BaseTakePhotoActivity extends BaseFillStatusBarActivity {
      * result comes from this path.
      */
     private String imgPath;
+
+    private static final String KEY_IMG_PATH = "BaseTakePhotoActivity.imgPath";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMG_PATH, imgPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imgPath = savedInstanceState.getString(KEY_IMG_PATH);
+    }
 
     /**
      * 拍照

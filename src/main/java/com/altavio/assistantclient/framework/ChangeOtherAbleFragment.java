@@ -62,6 +62,10 @@ public abstract class ChangeOtherAbleFragment extends Base2Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        View rootViewGroup = view.findViewById(getRootViewGroupResId());
+        if (rootViewGroup != null) {
+            rootViewGroup.setOnTouchListener(onTouchListener);
+        }
     }
 
     /**

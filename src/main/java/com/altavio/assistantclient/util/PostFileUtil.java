@@ -91,6 +91,8 @@ public class PostFileUtil<T> {
                 .tag(activity)// 将Activity作为tag
                 .build();
 
+        // Runs on the caller's thread right before the call is queued.
+        listener.onStart();
         // Callbacks run on an OkHttp worker thread, not the main thread. Listeners must switch
         // threads before touching views.
         client.newBuilder().readTimeout(30000, TimeUnit.MILLISECONDS)
@@ -106,8 +108,8 @@ public class PostFileUtil<T> {
                                 if (response.isSuccessful()) {
                                     LogLazy.d("http "+"请求成功---url:"+url);
                                     Gson gson = new Gson();
-                                    // If reading the body fails, the stack trace is printed and no
-                                    // listener method is called.
+                                    // If reading or parsing the body fails, the stack trace is
+                                    // printed and onFail is called.
                                     try {
                                         String s = response.body().string();
                                         LogLazy.d("http "+"收到返回结果:" + s);
@@ -115,6 +117,10 @@ public class PostFileUtil<T> {
                                         listener.onSuccess(baseBean);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        listener.onFail(call, e);
+                                    } catch (com.google.gson.JsonParseException e) {
+                                        e.printStackTrace();
+                                        listener.onFail(call, new IOException(e));
                                     }
                                 } else {
                                     // Non-2xx responses arrive here with the body unread.
@@ -123,8 +129,6 @@ public class PostFileUtil<T> {
                             }
                         }
                 );
-        // Runs on the caller's thread right after the call is queued.
-        listener.onStart();
     }
 
     public interface PostListener<T>{

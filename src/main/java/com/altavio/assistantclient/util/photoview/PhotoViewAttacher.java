@@ -59,7 +59,11 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             public boolean onDoubleTap(MotionEvent e) {
                 float scale = getScale();
                 float target = scale < MID_SCALE ? MID_SCALE : (scale < MAX_SCALE ? MAX_SCALE : MIN_SCALE);
-                suppMatrix.postScale(target / scale, target / scale, e.getX(), e.getY());
+                if (target == MIN_SCALE) {
+                    suppMatrix.reset();
+                } else {
+                    suppMatrix.postScale(target / scale, target / scale, e.getX(), e.getY());
+                }
                 applyMatrix();
                 return true;
             }

@@ -49,7 +49,9 @@ public class LoadAnimationImageView extends AppCompatImageView {
             rectF.right = measuredWidth;
             float endAngle = START_ANGLE+360*percent;
             // The third argument is the sweep. With START_ANGLE 0, endAngle equals the sweep.
-            path.addArc(rectF,START_ANGLE,endAngle);
+            path.moveTo(rectF.centerX(),rectF.centerY());
+            path.arcTo(rectF,START_ANGLE,endAngle);
+            path.close();
             canvas.clipPath(path);
         }
 

@@ -104,7 +104,8 @@ public class SwipeMenuItem extends SwipeMenuItemInterface {
         // parent stays null until getViewMenuItem has run once.
         if (parent != null) {
             TextView tv = (TextView) (parent.findViewWithTag(tag));
-            tv.setText("刷新到" + position);
+            if (tv != null)
+                tv.setText("刷新到" + position);
         } else {
 
             LogLazy.e("空指针");

@@ -45,6 +45,12 @@ public class SwipeMenuListView extends XListView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mSwiping || isHorizontalDrag(ev)) {
+                    if (!mSwiping) {
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
+                    }
                     mSwiping = true;
                     if (mTouchView != null) {
                         mTouchView.swipeBy((int) (mLastX - ev.getX()));

@@ -192,6 +192,9 @@ public class ConsultInputDialog {
      * cast fails. The colour is copied into a bitmap the size of the view's current measurement.
      */
     private void setRoundBg(View viewGroupRoot) {
+        if (viewGroupRoot.getBackground() instanceof RoundRectImageDrawable) {
+            return;
+        }
         ColorDrawable colorDrawable = (ColorDrawable) viewGroupRoot.getBackground();
         Bitmap bitmap;
         bitmap = Bitmap.createBitmap(viewGroupRoot.getMeasuredWidth(), viewGroupRoot.getMeasuredHeight(), Bitmap.Config.ARGB_8888);

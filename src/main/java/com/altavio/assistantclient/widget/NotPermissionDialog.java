@@ -63,7 +63,7 @@ public class NotPermissionDialog extends Dialog {
     }
 
     /**
-     * Does not call init() and leaves activity unset, so imageView stays null here.
+     * Leaves activity unset.
      */
     @Deprecated
     public NotPermissionDialog(@NonNull Context context, @StyleRes int themeResId) {
@@ -75,10 +75,11 @@ public class NotPermissionDialog extends Dialog {
         animationSetDismiss.addAnimation(alphaAnimationDismiss);
         animationSetDismiss.addAnimation(scaleAnimationDismiss);
 
+        init();
     }
 
     /**
-     * Like the other deprecated constructor, this one leaves imageView and activity unset.
+     * Like the other deprecated constructor, this one leaves activity unset.
      */
     @Deprecated
     protected NotPermissionDialog(@NonNull Context context, boolean cancelable,
@@ -92,6 +93,7 @@ public class NotPermissionDialog extends Dialog {
         animationSetDismiss.addAnimation(alphaAnimationDismiss);
         animationSetDismiss.addAnimation(scaleAnimationDismiss);
 
+        init();
     }
 
     private void init() {

@@ -59,9 +59,9 @@ public class CountControlWidget extends FrameLayout implements CountControlInter
         viewAdd.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A click is dropped only when enableAdd is false. At sizeMax, setSize rejects
-                // size + 1 and nothing changes.
-                if (enableAdd) {
+                // A click is dropped when enableAdd is false or the widget is disabled. At sizeMax,
+                // setSize rejects size + 1 and nothing changes.
+                if (enableAdd && isEnabled()) {
                     setSize(size + 1);
                 }
             }
@@ -69,7 +69,7 @@ public class CountControlWidget extends FrameLayout implements CountControlInter
         btnReduce.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (enableReduce) {
+                if (enableReduce && isEnabled()) {
                     setSize(size - 1);
                 }
             }

@@ -126,6 +126,9 @@ public class SchedulingView extends ViewGroup {
             //处理内容
             for (int iRow = 0; iRow < rowSize; iRow++) {
                 SparseArray<View> viewRowArray = contentViewList.get(iRow);
+                if(viewRowArray == null){
+                    continue;
+                }
                 int contentMaxHeight = 0;
                 for (int iColumn = 0; iColumn < columnSize; iColumn++) {
                     View view = viewRowArray.get(iColumn);

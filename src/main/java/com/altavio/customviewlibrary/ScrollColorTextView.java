@@ -50,7 +50,7 @@ public class ScrollColorTextView extends AppCompatTextView {
                     getMeasuredWidth(), getMeasuredHeight() / 2, colorList, null,
                     Shader.TileMode.CLAMP);
             getPaint().setShader(linearGradient);
-            if(percent<1){
+            if(duration<animationTime){
                 invalidate();
             }else{
                 state = TextColorState.STATIC;

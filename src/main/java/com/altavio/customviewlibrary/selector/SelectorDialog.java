@@ -98,6 +98,7 @@ public abstract class SelectorDialog {
     }
 
     public void setTitle(String title) {
+        getDialog();
         titleTextView.setText(title);
     }
 

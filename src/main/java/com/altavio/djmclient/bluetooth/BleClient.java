@@ -300,6 +300,11 @@ public class BleClient
         if (!isConnecting)
         {
             isScanning = false;
+            bluetoothHandler.removeMessages(0);
+            if (bluetoothAdapter != null)
+            {
+                bluetoothAdapter.stopLeScan(leScanCallback);
+            }
             mDriveAddress = deviceAddress;
             Intent gattServiceIntent = new Intent(this.activity, BleService.class);
             try
@@ -405,7 +410,10 @@ public class BleClient
                             try
                             {
                                 Thread.sleep(80);
-                                writeData(bsList.get(i));
+                                synchronized (BleClient.this)
+                                {
+                                    writeData(bsList.get(i));
+                                }
                             }
                             catch (InterruptedException e)
                             {
@@ -476,6 +484,7 @@ public class BleClient
             if (activity != null && isStartBroadCast && bluetoothReceiver != null)
             {
                 activity.unregisterReceiver(bluetoothReceiver);
+                isStartBroadCast = false;
             }
             if (mBleService != null)
             {
@@ -520,7 +529,7 @@ public class BleClient
     // 开启蓝牙
     public void enable()
     {
-        if (!checkBluetooth())
+        if (checkBluetooth())
         {
             bluetoothAdapter.enable();
         }
@@ -529,7 +538,7 @@ public class BleClient
     // 关闭蓝牙
     public void disable()
     {
-        if (!checkBluetooth())
+        if (checkBluetooth())
         {
             bluetoothAdapter.disable();
         }
@@ -693,7 +702,7 @@ public class BleClient
     };
 
     /**
-     * Registers at most once per client; a failed registration is only logged.
+     * Registers at most once until close(); a failed registration is only logged.
      */
     public void startBluetoothBroadCast()
     {

@@ -159,5 +159,9 @@ public class DjmCbxdyResetCountActivity extends BaseDjmActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mResetHandler.removeCallbacksAndMessages(null);
+        if (djmCbxdyResetCountActivity == this) {
+            djmCbxdyResetCountActivity = null;
+        }
     }
 }

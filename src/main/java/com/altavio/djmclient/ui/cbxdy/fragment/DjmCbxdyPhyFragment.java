@@ -316,10 +316,9 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 					if (remaining_time > 0) {
 						if (saveStep % 3 == 0) {
 							try {
-								// The pool is rebuilt and the sound reloaded for as long as
-								// workMusic is still 0. The sound plays on every third working
-								// second.
-								if (sp == null || workMusic == 0) {
+								// The pool is built and the sound loaded once. The sound plays
+								// on every third working second.
+								if (sp == null) {
 									sp = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
 									workMusic = sp.load(getActivity(), R.raw.working, 1);
 								}
@@ -499,29 +498,36 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 						String data = "55AA" + strs[i];
 						CheckPortDataUtil.checkPort(getActivity(), data);
 					}
-					lastString = strs[strs.length - 1];
+					if (strs.length == 1) {
+						lastString = lastString + strs[0];
+					} else {
+						lastString = strs[strs.length - 1];
+					}
 				}
 			}
 
 			@Override
 			public void onDisconnect() {
+				LogUtils.i("TAG", "---已断开");
 				if (getActivity() != null){
 					TimeoutDialog.showDialog(getActivity());
+					// Stored device details and handle counts are cleared on disconnect. Work is
+					// stopped through mHandler so the UI update runs on the main looper.
+					SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+					SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+					SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+					SharedHelper.sharedSave(getActivity().getApplicationContext(), "k8_cbxdy_handle_a_count", "0");
+					SharedHelper.sharedSave(getActivity().getApplicationContext(), "k8_cbxdy_handle_b_count", "0");
 				}
-				LogUtils.i("TAG", "---已断开");
-				// Stored device details and handle counts are cleared on disconnect. Work is
-				// stopped through mHandler so the UI update runs on the main looper.
-				SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-				SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
-				SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
-				SharedHelper.sharedSave(getActivity().getApplicationContext(), "k8_cbxdy_handle_a_count", "0");
-				SharedHelper.sharedSave(getActivity().getApplicationContext(), "k8_cbxdy_handle_b_count", "0");
 
 				if (DjmAboutActivity.djmAboutActivity != null){
 					DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
 				}
 				setHandleCountDisplay();
-				mHandler.sendEmptyMessage(393232);
+				// Detached means onDestroy has already stopped work; stopWork needs the activity.
+				if (getActivity() != null){
+					mHandler.sendEmptyMessage(393232);
+				}
 				if (DjmBluetoothActivity.djmBluetoothActivity != null){
 					DjmBluetoothActivity.djmBluetoothActivity.mHandler.sendEmptyMessage(393220);
 				}
@@ -646,6 +652,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 		super.onDestroy();
 		stopWork();
 		RecordSaveUtils.updateRecord2Server(getActivity());
+		bleClient.writeData(SerialDataUtils.HexToByteArr("55 AA 06 00 0F 31 02 02 00 5D 87".replace(" ", "")));
 		bleClient.close();
 		// Cleared so code reading the static reference stops seeing this fragment once it is
 		// destroyed.
@@ -653,6 +660,11 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 		if (mTimer != null) {
 			mTimer.cancel();
 			mTimer = null;
+		}
+		if (sp != null) {
+			sp.release();
+			sp = null;
+			workMusic = 0;
 		}
 	}
 

@@ -330,7 +330,7 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
             stopTemperatureAnimation();
         } else {
             //停止工作
-            if (mCbStart.isChecked()) {
+            if (mCbStart != null && mCbStart.isChecked()) {
                 heartImage.stopAnim();
                 workPresenter.stop();
                 mCbStart.setChecked(false);
@@ -587,7 +587,8 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Checks run in this order: Bluetooth enabled, device connected, verification, project
         // chosen, flow chosen, no active alert. Each rejection unchecks the box, which calls this
-        // listener again with b false, and that call meets the same check.
+        // listener again with b false, and that call meets the same check. The alert check only
+        // blocks starting, so an alert that unchecks the box still pauses the device.
         if (bleClient != null) {
             //查询蓝牙是否开启
             if (!bleClient.isEnable()) {
@@ -630,7 +631,7 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
                 compoundButton.setChecked(false);
                 return;
             }
-            if (workPresenter.isAlert()) {
+            if (b && workPresenter.isAlert()) {
                 compoundButton.setChecked(false);
                 return;
             }
@@ -729,9 +730,9 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
     @Override
     public void onStop() {
         super.onStop();
-        // Teardown and the final save only happen when the activity is finishing, not on every
-        // stop.
-        if (getActivity().isFinishing()) {
+        // Teardown and the final save only happen when the activity is finishing or being
+        // recreated for a configuration change, not on every stop.
+        if (getActivity().isFinishing() || getActivity().isChangingConfigurations()) {
             if (bleClient != null) {
                 bleClient.close();
                 workPresenter.close();

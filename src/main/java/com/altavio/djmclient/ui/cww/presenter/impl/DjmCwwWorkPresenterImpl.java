@@ -21,12 +21,12 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
     private DjmCwwWorkView mView;
     private String data;
 
-    private int operatorTime;
-    private int orderTime;
-    private boolean isStart;
+    private volatile int operatorTime;
+    private volatile int orderTime;
+    private volatile boolean isStart;
     private boolean isRunThread = true;
     private boolean isTrusteeship;
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
 
     private boolean isNormalOfTemperature = true;
@@ -160,8 +160,9 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
                 checkBleString(string);
             }
 
-            // the last segment is joined to the leading fragment of the next chunk
-            lastString = strings[strings.length - 1];
+            // the last segment is joined to the leading fragment of the next chunk; a chunk with no
+            // marker continues the stored tail
+            lastString = strings.length == 1 && !TextUtils.isEmpty(lastString) ? lastString + strings[0] : strings[strings.length - 1];
         } else if (!TextUtils.isEmpty(data)) {
             // Only a chunk made of nothing but 55AA markers gives no segments. The raw data is
             // then kept as the tail.
@@ -175,7 +176,7 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
     }
 
     @Override
-    public void initOrderTime(int orderTime) {
+    public synchronized void initOrderTime(int orderTime) {
         // Resets elapsed time so a new order counts up from zero.
         this.orderTime = orderTime;
         operatorTime = 0;
@@ -238,10 +239,16 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
                     LogUtils.i("OrderThread", "订单开始跑" + orderTime);
                     // There is no floor at zero. orderTime can go negative, and isEffective then
                     // reports false.
-                    orderTime--;
-                    operatorTime++;
-                    mView.returnOperatorTime(operatorTime);
-                    mView.returnOrderTime(orderTime);
+                    int operator;
+                    int order;
+                    synchronized (DjmCwwWorkPresenterImpl.this) {
+                        orderTime--;
+                        operatorTime++;
+                        operator = operatorTime;
+                        order = orderTime;
+                    }
+                    mView.returnOperatorTime(operator);
+                    mView.returnOrderTime(order);
                 } else {
                     LogUtils.i("OrderThread", "---订单暂停了" + orderTime);
                 }
@@ -250,11 +257,11 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
         }
     }
 
-    public void resetOperatorTime() {
+    public synchronized void resetOperatorTime() {
         operatorTime = 0;
     }
 
-    public void resetOrderTime() {
+    public synchronized void resetOrderTime() {
         // Also stops the countdown until start is called again.
         orderTime = 0;
         isStart = false;

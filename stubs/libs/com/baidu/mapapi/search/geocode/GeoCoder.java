@@ -41,6 +41,11 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Drops the listener, so no look-up still under way calls back into a finished screen. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void geocode(GeoCodeOption option) {
         final String query = queryOf(option);
         if (query.isEmpty()) {

@@ -345,4 +345,13 @@ public class DjmDzjjyAreaActivity extends BaseDjmActivity implements OnGetGeoCod
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mSearch != null) {
+            mSearch.destroy();
+            mSearch = null;
+        }
+        super.onDestroy();
+    }
 }

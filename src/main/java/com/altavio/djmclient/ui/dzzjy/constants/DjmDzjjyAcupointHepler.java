@@ -471,7 +471,7 @@ public class DjmDzjjyAcupointHepler {
 		backache = new DjmDzjjyAcipoint[] {
 				new DjmDzjjyAcipoint(0, R.string.dazhui, false, 4, R.id.djm_dzzjy_phy_acupoint_cb_dazhui),// 0
 				new DjmDzjjyAcipoint(1, R.string.jianjingxue, true, 4, R.id.djm_dzzjy_phy_acupoint_cb_jianjingxue),// 1
-				new DjmDzjjyAcipoint(2, R.string.eshixue, true, -1, 0),// 2
+				new DjmDzjjyAcipoint(2, R.string.eshixue, true, -1, -2),// 2
 				new DjmDzjjyAcipoint(3, -1, true, -1, 0),// 3
 				new DjmDzjjyAcipoint(4, -1, false, -1, 0),// 4
 				new DjmDzjjyAcipoint(5, -1, false, -1, 0),// 5

@@ -86,6 +86,8 @@ public class DjmDzjjyAcupointDetailDialog {
         });
         // An index outside 1..6 leaves the layout's default image unchanged.
         setImage(aupoint_photo.getImg_index());//显示之前选中的图片
+        checkBox = null;
+        djm_dzjjy_zwlz_dialog_phy_acupoint_iv_acupoint = null;
 
         Window window = dialog.getWindow();
         // On API 21 and later the content is drawn under a transparent status bar. Older versions
@@ -154,6 +156,8 @@ public class DjmDzjjyAcupointDetailDialog {
             }
         });
         setImage(aupoint_photo.getImg_index());//显示之前选中的图片
+        checkBox = null;
+        djm_dzjjy_zwlz_dialog_phy_acupoint_iv_acupoint = null;
 
         Window window = dialog.getWindow();
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){

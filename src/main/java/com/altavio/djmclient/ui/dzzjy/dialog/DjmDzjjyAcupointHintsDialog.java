@@ -171,7 +171,7 @@ public class DjmDzjjyAcupointHintsDialog {
 					// clearAcupoit hides, unchecks and blanks every box, which would undo both
 					// steps if it ran later.
 					clearAcupoit(contentView, djmDzjjProjectDetail);
-					if (djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id() > -1) {
+					if (djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getId() > -1) {
 						((CheckBox) contentView.findViewById(djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id())).setChecked(true);
 						((CheckBox) contentView.findViewById(djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id())).setTextColor(Color.WHITE);
 					}
@@ -187,7 +187,7 @@ public class DjmDzjjyAcupointHintsDialog {
 					// Wrap around to the first acupoint
 					current_index = 0;
 					clearAcupoit(contentView, djmDzjjProjectDetail);
-					if (djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id() != -1) {
+					if (djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getId() > -1) {
 						((CheckBox) contentView.findViewById(djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id())).setChecked(true);
 						((CheckBox) contentView.findViewById(djmDzjjProjectDetail.getAcupoint_photo_list().get(current_index).getDialog_id())).setTextColor(Color.WHITE);
 					}

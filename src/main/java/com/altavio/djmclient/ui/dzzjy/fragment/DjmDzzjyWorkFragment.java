@@ -78,6 +78,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Controller for the device's work screen and treatment screen. The treatment screen has ten
@@ -757,18 +759,20 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             public void onDisconnect() {
                 // Device identity and version are cleared on disconnect so other screens do not
                 // show values for a device that is gone.
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
                 if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
                     TimeoutDialog.showDialog(getActivity());
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
                 }
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
                 if (DjmAboutActivity.djmAboutActivity != null) {
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
                 }
 
                 mCbStart.setChecked(false);
-                ToastUtils.showToast(getContext(), getString(R.string.Bluetooth_disconnected));
+                if (getActivity() != null) {
+                    ToastUtils.showToast(getContext(), getString(R.string.Bluetooth_disconnected));
+                }
                 if (mCbStart.isChecked()) {
                     mCbStart.setChecked(false);
                 }
@@ -918,8 +922,8 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             case R.id.djm_main_dzzjy_work_tv_address:
                 Intent intent = new Intent(getContext(), DjmDzjjyAreaActivity.class);
                 // Request code 1 is matched in onActivityResult. The clock stops while the area is
-                // being picked and starts again only when a result with data comes back, so a
-                // cancelled pick leaves it stopped.
+                // being picked and starts again when a result with data comes back or on the
+                // next location fix, so a cancelled pick leaves it stopped until then.
                 startActivityForResult(intent, 1);
                 stopCalTime();
                 DateTimeEx.instance = null;
@@ -1421,6 +1425,10 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     TimeoutDialog.showDialog(getActivity());
                 }
             }
+            if (!isChecked && isRun) {
+                isRun = false;
+                workPresenter.stop();
+            }
             bleClient.startScan();
             compoundButton.setChecked(false);
         } else if (!workPresenter.isEffective()) {
@@ -1500,6 +1508,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
         if (requestCode == 1 && data != null) {
             String area = data.getStringExtra("area");
             tvAddress.setText(area);
+            stopCalTime();
             startCalTime();
         }
     }
@@ -1563,6 +1572,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             loopTimer = null;
         }
         TimeoutDialog.close();
+        sendExecutor.shutdown();
     }
 
     @Override
@@ -1570,18 +1580,21 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
         bleClient.startScan();
     }
 
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+
     /**
-     * Each packet is written on its own thread so the 20 ms pause never blocks the UI thread.
+     * Packets are written in order on one background thread so the 20 ms pause never blocks the
+     * UI thread.
      */
     public synchronized void send(final byte[] bytes) {
         try {
-            new Thread(new Runnable() {
+            sendExecutor.execute(new Runnable() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
                 @Override
                 public void run() {
                     writeSerialData(bytes);
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1753,11 +1766,9 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             tvTime.setText(dt.getBeijingTime());
             tv_djm_fragment_dzzjy_work_suntime.setText(dt.getRealSunTime());
             tv_djm_fragment_dzzjy_work_time.setText(dt.getTime());
-
-        }
-        // Starts the one-second clock. A TimerTask can be scheduled only once and this runs on
-        // every location fix, so the running clock is replaced by a new Timer and task.
-        if (timerTask != null) {
+            // Starts the one-second clock. A TimerTask can be scheduled only once and this runs on
+            // every location fix, so the running clock is replaced by a new Timer and task. A fix
+            // after the screen is gone starts nothing.
             stopCalTime();
             startCalTime();
         }

@@ -13,10 +13,10 @@ import com.altavio.djmclient.util.StringUtils;
  */
 public class DjmDzjjyWorkPresenterImpl implements DjmDzjjyWorkPresenter {
     private DjmDzjjyWorkView mView;
-    private int orderTime;
-    private boolean isRunThread = true;
-    private boolean isStart;
-    private boolean isRun = true;
+    private volatile int orderTime;
+    private volatile boolean isRunThread = true;
+    private volatile boolean isStart;
+    private volatile boolean isRun = true;
 
     public DjmDzjjyWorkPresenterImpl(DjmDzjjyWorkView view) {
         mView = view;
@@ -54,7 +54,7 @@ public class DjmDzjjyWorkPresenterImpl implements DjmDzjjyWorkPresenter {
     }
 
     @Override
-    public void initOrderTime(int time) {
+    public synchronized void initOrderTime(int time) {
         orderTime = time;
     }
 
@@ -72,9 +72,12 @@ public class DjmDzjjyWorkPresenterImpl implements DjmDzjjyWorkPresenter {
                 if (isStart) {
                     LogUtils.i("OrderThread", "订单开始跑" + orderTime);
                     // Nothing here stops at zero; starting from 2, three ticks report 1, 0, -1.
-                    orderTime--;
+                    int time;
+                    synchronized (DjmDzjjyWorkPresenterImpl.this) {
+                        time = --orderTime;
+                    }
                     // Called on OrderThread, not the UI thread.
-                    mView.returnOrderTime(orderTime);
+                    mView.returnOrderTime(time);
                 } else {
                     LogUtils.i("OrderThread", "---订单暂停了" + orderTime);
                 }

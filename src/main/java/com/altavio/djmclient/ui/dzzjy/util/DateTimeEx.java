@@ -2243,7 +2243,8 @@ public class DateTimeEx {
 
     String getPeixue() {
         String www00 = "";
-        www00 = lingfei(getLing8Xuwei());
+        String ling8Xuwei = getLing8Xuwei();
+        www00 = lingfei(ling8Xuwei.substring(0, ling8Xuwei.indexOf("   ")));
 
         return www00;
 

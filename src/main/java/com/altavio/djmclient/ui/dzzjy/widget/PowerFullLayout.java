@@ -151,11 +151,13 @@ public class PowerFullLayout extends FrameLayout {
             } else {
                 scale = preScale + (currentSpan - previousSpan) / 1000;
             }
-            // Values at or below 0.5 are not applied to the view, but scale keeps them and
-            // onScaleEnd stores them.
+            // Values at or below 0.5 are not applied to the view; scale falls back to the
+            // view's shown scale so onScaleEnd stores that.
             if (scale > 0.5) {
                 ViewHelper.setScaleX(PowerFullLayout.this, scale);
                 ViewHelper.setScaleY(PowerFullLayout.this, scale);
+            } else {
+                scale = ViewHelper.getScaleX(PowerFullLayout.this);
             }
             // Returning false keeps the detector's previous span at the pinch start, so the change
             // is measured from there against preScale.

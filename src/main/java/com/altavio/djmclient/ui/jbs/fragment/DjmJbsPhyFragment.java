@@ -55,6 +55,8 @@ import com.altavio.kaclient.R;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * 类描述：冲击波治疗仪操作主界面
@@ -577,7 +579,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 2184:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     bleClient.startScan();//蓝牙搜索
                 } else {
                     ToastUtils.showToast(getActivity(), getString(R.string.no_location_permissions));
@@ -639,8 +641,12 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                         CheckPortDataUtil.checkPort(getActivity(), cmd);
                     }
                     // The last piece is kept so the next chunk's head can be joined to it. A chunk
-                    // with no header at all becomes lastString as a whole.
-                    lastString = strs[strs.length - 1];
+                    // with no header at all is appended to lastString.
+                    if (strs.length == 1 && !data2.contains("55AA")) {
+                        lastString = lastString + strs[0];
+                    } else {
+                        lastString = strs[strs.length - 1];
+                    }
                 }
             }
 
@@ -682,13 +688,17 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 LogUtils.i("TAG", "---已断开");
                 // On disconnect the stored device id, software version and shop name are cleared.
                 // The two handler messages below end any work session and stop the animation.
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                }
                 if (DjmAboutActivity.djmAboutActivity != null) {
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
                 }
-                ToastUtils.showToast(getActivity(), getString(R.string.bluetooth_connection_is_disconnected));
+                if (getActivity() != null) {
+                    ToastUtils.showToast(getActivity(), getString(R.string.bluetooth_connection_is_disconnected));
+                }
                 mHandler.sendEmptyMessage(393219);
                 mHandler.sendEmptyMessage(393238);
                 if (DjmBluetoothActivity.djmBluetoothActivity != null) {
@@ -699,13 +709,16 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         bleClient.startScan();
     }
 
+    private final ExecutorService mSendExecutor = Executors.newSingleThreadExecutor();
+
     /**
-     * Each call starts its own thread, so the caller (often the main thread) never waits on the 80
-     * ms spacing in writeSerialData. The try only covers creating and starting that thread.
+     * Each call is queued on one background thread, so frames go out in call order and the caller
+     * (often the main thread) never waits on the 80 ms spacing in writeSerialData. The try only
+     * covers queuing the write.
      */
     public void send(final String string) {
         try {
-            new Thread(new Runnable() {
+            mSendExecutor.execute(new Runnable() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
                 @Override
                 public void run() {
@@ -716,7 +729,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                     byte[] bytes = SerialDataUtils.HexToByteArr(writeData);
                     writeSerialData(bytes);
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -981,6 +994,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
             mTimer.cancel();
             mTimer = null;
         }
+        mSendExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -1452,6 +1466,17 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     private void setChoiceListener(int frequency, int strength, int probe, int count, int position) {
         mFrequency = frequency;
         mStrength = strength;
+        if (mFrequency <= MAX_FREQUENCY_12) {
+            max_strength_now = MAX_STRENGTH_20;
+        } else if (mFrequency == MAX_FREQUENCY_13) {
+            max_strength_now = MAX_STRENGTH_19;
+        } else if (mFrequency == MAX_FREQUENCY_14) {
+            max_strength_now = MAX_STRENGTH_17;
+        } else if (mFrequency == MAX_FREQUENCY_15) {
+            max_strength_now = MAX_STRENGTH_15;
+        } else if (mFrequency == MAX_FREQUENCY_16) {
+            max_strength_now = MAX_STRENGTH_14;
+        }
         if (count > mCountHave - mCountUse) {
             count = mCountHave - mCountUse;
         }

@@ -129,7 +129,7 @@ public class DjmRecordAdapter_cww extends BaseAdapter {
 		}
 
 		// Any exception stops binding at that point and is only logged. Causes include a
-		// non-numeric date or time, or a null project or level. Views set after that point keep
+		// non-numeric date or time. Views set after that point keep
 		// the text they already had.
 		try {
 			// A recycled row may still be on the chart page. Flipping it back here makes every
@@ -230,21 +230,20 @@ public class DjmRecordAdapter_cww extends BaseAdapter {
 			date_string = TextUtils.isEmpty(date_string) ? "0" : date_string;
 			vh.djm_record_tv_date.setText(TimeFormatUtils.makeDateToFormat02(Long.parseLong(date_string)));
 
-			// Project "1" shows Disinfect and any other value shows Treatment. A null project
-			// throws here.
+			// Project "1" shows Disinfect and any other value, including null, shows Treatment.
 			vh.djm_record_tv_project.setText(
-					list.get(position).getProject().equals("1") ? R.string.djm_Disinfect : R.string.djm_Treatment);
+					"1".equals(list.get(position).getProject()) ? R.string.djm_Disinfect : R.string.djm_Treatment);
 
 			String flow = "";
-			// Levels "1" to "4" map to the numerals Ⅰ to Ⅳ. Any other value leaves the text empty,
-			// and a null level throws.
-			if (list.get(position).getLevel().equals("1")) {
+			// Levels "1" to "4" map to the numerals Ⅰ to Ⅳ. Any other value, including null,
+			// leaves the text empty.
+			if ("1".equals(list.get(position).getLevel())) {
 				flow = "Ⅰ";
-			} else if (list.get(position).getLevel().equals("2")) {
+			} else if ("2".equals(list.get(position).getLevel())) {
 				flow = "Ⅱ";
-			} else if (list.get(position).getLevel().equals("3")) {
+			} else if ("3".equals(list.get(position).getLevel())) {
 				flow = "Ⅲ";
-			} else if (list.get(position).getLevel().equals("4")) {
+			} else if ("4".equals(list.get(position).getLevel())) {
 				flow = "Ⅳ";
 			}
 			vh.djm_record_tv_flow.setText(flow);

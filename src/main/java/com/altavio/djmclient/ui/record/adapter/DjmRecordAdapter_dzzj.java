@@ -47,8 +47,8 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 		this.list = list;
 		list_result = new ArrayList<QueryRecordData>();
 		for (int i = 0; i < list.size(); i++) {
-			if (list.get(i).getRecord() != null && !list.get(i).equals("")) {
-				list.remove(i);
+			if (list.get(i).getRecord() == null || list.get(i).getRecord().equals("")) {
+				list.remove(i--);
 			}
 		}
 		list_result=list;
@@ -119,7 +119,7 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 				@Override
 				public void onClick(View v) {
 					// ---更改选择的通道-------
-					djmDzjjRecordData_ = new Gson().fromJson(list_result.get(position).getRecord(),
+					djmDzjjRecordData_ = new Gson().fromJson(list_result.get(vh.position).getRecord(),
 						    new TypeToken<DjmDzjjRecordData>() {}.getType()); 
 					// Duration 0 makes this an instant flip between the two pages.
 					changePage(vh.djm_record_rl_text_show, vh.djm_record_rl_image_show, 0);
@@ -137,6 +137,7 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 		} else {
 			vh = (ViewHolder) convertView.getTag();
 		}
+		vh.position = position;
 		// Any exception stops binding at the step that threw. The view is still returned so the
 		// list keeps its row count.
 		try {
@@ -147,6 +148,7 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 			// R.id.djm_record_rb_project matches no case in the listener below, so resetting the
 			// selection draws no chart, whichever listener is still attached.
 			vh.djm_record_rg_line_choose.check(R.id.djm_record_rb_project);
+			vh.djm_record_linechartview_dzzj.setShowItemData(new ArrayList<Points>(), new ArrayList<Points>());
 			DjmDzjjRecordData djmDzjjRecordData = null;
 			String record = list.get(position).getRecord();
 			if (!TextUtils.isEmpty(record)) {
@@ -332,6 +334,7 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 				djm_record_rb_8, djm_record_rb_9;
 
 		private RadioButton rb_channel[];
+		private int position;
 	}
 
 	/**

@@ -100,13 +100,22 @@ public class DjmRecordAdapter_jbs extends BaseAdapter{
 			vh = (ViewHolder) convertView.getTag();
 		}
 		// Any failure below, such as bad JSON or a non-numeric date, mode or time, skips the rest
-		// of the binding. The views not yet reached keep what the recycled row showed before.
+		// of the binding. The views not yet reached stay blank rather than showing the recycled row.
 		try {
 			//复用的条目强制显示正面
 			if(vh.djm_record_rl_text_show.getVisibility() == View.GONE){
 				changePage(vh.djm_record_rl_text_show, vh.djm_record_rl_image_show, 0);
 			}
 			
+			vh.djm_record_linechartviewitem_jbs_strength.setData(new ArrayList<Points>());
+			vh.djm_record_linechartviewitem_jbs_frequency.setData(new ArrayList<Points>());
+			vh.djm_record_linechartviewitem_jbs_mode.setData(new ArrayList<Points>());
+			vh.djm_record_tv_order_number.setText("");
+			vh.djm_record_tv_date.setText("");
+			vh.djm_record_tv_frequency.setText("");
+			vh.djm_record_tv_strength.setText("");
+			vh.djm_record_tv_mode.setText("");
+			vh.djm_record_tv_time.setText("");
 			//折线图
 			vh.djm_record_rg_line_choose.check(R.id.djm_record_rb_strength);
 			//功率

@@ -182,11 +182,12 @@ public class DjmRecordAdapter_xdy extends BaseAdapter{
 			vh.djm_record_tv_date.setText(TimeFormatUtils.makeDateToFormat02(Long.parseLong(date_string)));
 			//模式
 			if (list.get(position).getMode() == null || list.get(position).getMode().equals("")) {
+				vh.djm_record_tv_mode.setText("");
 				
 			}else {
 				String part_string = list.get(position).getMode();
 				// Codes "1" to "4" map to fixed names, and any other non-empty code shows the
-				// custom label. A null or empty mode leaves the field's current text untouched.
+				// custom label. A null or empty mode clears the field.
 				if (part_string.equals("1")) {
 					vh.djm_record_tv_mode.setText(R.string.v_face_shaping);
 				}else if (part_string.equals("2")) {

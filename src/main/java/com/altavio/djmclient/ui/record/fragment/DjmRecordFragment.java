@@ -52,6 +52,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
     private DjmRecordAdapter_rmj djmRecordAdapterRmj;
     private LinearLayout djm_record_list_ll_no_data;
     private ImageView djm_record_search_iv_delete;
+    private int requestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -63,6 +64,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
         //解决状态栏问题
         ScreenUtils.addFragmentStateBarFixer(getContext(), getView());
         list.clear();
+        djm_record_lv_list.setPullLoadEnable(false);
         queryLoadPageRecord("0");
     }
 
@@ -174,6 +176,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
 
     // 查询操作记录分页
     private void queryLoadPageRecord(final String page) {
+        final int seq = ++requestSeq;
         String searchStr = etSearch.getText().toString().trim();
         LogUtils.i("TAG", "----- queryLoadPageRecord ----- 查询操作记录分页 ------------- ");
         LogUtils.i("TAG", "----- clientid ---------------- 客户ID（不能为空）------------------- " + SharedHelper.sharedGet(getActivity().getApplicationContext(), "client_id"));
@@ -199,17 +202,15 @@ public class DjmRecordFragment extends BaseDjmFragment {
                     @Override
                     public void onError(Call call, Exception e) {
                         LogUtils.i("TAG", "queryLoadPageRecord-----onError------" + e);
+                        if (seq != requestSeq) return;
                         djm_record_lv_list.stopRefresh();
                         djm_record_lv_list.stopLoadMore();
-                        try {
-                            ToastUtils.showToast(getActivity(), getString(R.string.Get_operation_record_exception));
-                        } catch (Exception e1) {
-                            e1.printStackTrace();
-                        }
+                        showRecordFailure();
                     }
 
                     @Override
                     public void onResponse(String response) {
+                        if (seq != requestSeq) return;
                         djm_record_lv_list.stopRefresh();
                         djm_record_lv_list.stopLoadMore();
                         LogUtils.i("TAG", "queryLoadPageRecord-----onResponse------" + response);
@@ -247,14 +248,29 @@ public class DjmRecordFragment extends BaseDjmFragment {
                                 }
                             } else {
                                 LogUtils.i("TAG", "queryLoadPageRecord-----onResponse------解析异常");
+                                showRecordFailure();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtils.i("TAG", "queryLoadPageRecord-----onResponse------解析异常");
+                            showRecordFailure();
                         }
 
 
                     }
                 });
+    }
+
+    private void showRecordFailure() {
+        try {
+            ((BaseAdapter) ((HeaderViewListAdapter) djm_record_lv_list.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        try {
+            ToastUtils.showToast(getActivity(), getString(R.string.Get_operation_record_exception));
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
     }
 }

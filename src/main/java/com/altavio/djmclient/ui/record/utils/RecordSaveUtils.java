@@ -13,7 +13,10 @@ import com.altavio.djmclient.util.SqliteHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
@@ -23,6 +26,18 @@ import okhttp3.Call;
 public class RecordSaveUtils {
 
     private final static String CURRENT_DIM_TABLE_NAME = "jkxw_table_temporary_1";
+
+    // 正在上传中的临时记录本地id
+    private final static Set<Object> UPLOADING_IDS = Collections.synchronizedSet(new HashSet<Object>());
+
+    private static SaveRecordMsg parseSaveRecordMsg(String msg) {
+        try {
+            return new Gson().fromJson(msg, SaveRecordMsg.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     /**
      * 发送HTTP网络请求 第一次保存数据到服务器
@@ -122,8 +137,8 @@ public class RecordSaveUtils {
                         public void onResponse(String msg) {
                             LogUtils.i("TAG", "record-------onResponse----------" + msg);
                             try {
-                                SaveRecordMsg recordMsg = new Gson().fromJson(msg, SaveRecordMsg.class);
-                                if (recordMsg.isSuccess()) {
+                                SaveRecordMsg recordMsg = parseSaveRecordMsg(msg);
+                                if (null != recordMsg && recordMsg.isSuccess() && null != recordMsg.getData()) {
                                     SharedHelper.sharedSave(context.getApplicationContext(), "record_cid", recordMsg.getData().getGestationRecordId());
                                 } else {
                                     SharedHelper.sharedSave(context.getApplicationContext(), "record_cid", "no_ok");
@@ -132,7 +147,9 @@ public class RecordSaveUtils {
                                 LogUtils.i("TAG", djmOperationRecord.getCid());
                                 SqliteHelper sqliteHelper = new SqliteHelper(context.getApplicationContext());
                                 sqliteHelper.addDJMOperationRecordTemporary(djmOperationRecord);
-                                LogUtils.i("TAG", recordMsg.getMessages());
+                                if (null != recordMsg) {
+                                    LogUtils.i("TAG", recordMsg.getMessages());
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -215,7 +232,9 @@ public class RecordSaveUtils {
                     List<DjmOperationRecord> list = sqliteHelper.queryAllDjmOperationRecord(CURRENT_DIM_TABLE_NAME);
                     if (null != list && list.size() > 0) {
                         for (DjmOperationRecord o : list) {
-                            updateRecord(context, o);
+                            if (UPLOADING_IDS.add(o.get_id())) {
+                                updateRecord(context, o);
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -309,6 +328,7 @@ public class RecordSaveUtils {
                             @Override
                             public void onError(Call call, Exception e) {
                                 LogUtils.i("TAG", "record-------onError----------" + e);
+                                UPLOADING_IDS.remove(djmOperationRecord.get_id());
                             }
 
                             @Override
@@ -325,12 +345,15 @@ public class RecordSaveUtils {
                                     LogUtils.i("TAG", "保存成功" + recordMsg.getMessages());
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                } finally {
+                                    UPLOADING_IDS.remove(djmOperationRecord.get_id());
                                 }
 
                             }
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                UPLOADING_IDS.remove(djmOperationRecord.get_id());
             }
         } else {
             try {
@@ -374,6 +397,7 @@ public class RecordSaveUtils {
                             @Override
                             public void onError(Call call, Exception e) {
                                 LogUtils.i("TAG", "record-------onError----------" + e);
+                                UPLOADING_IDS.remove(djmOperationRecord.get_id());
                             }
 
                             @Override
@@ -392,12 +416,15 @@ public class RecordSaveUtils {
                                     LogUtils.i("TAG", "修改成功" + recordMsg.getMessages());
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                } finally {
+                                    UPLOADING_IDS.remove(djmOperationRecord.get_id());
                                 }
 
                             }
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                UPLOADING_IDS.remove(djmOperationRecord.get_id());
             }
         }
     }

@@ -48,6 +48,8 @@ import com.altavio.kaclient.R;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Operation screen for one BLE device. It mirrors the handle, negative pressure, power and
@@ -116,6 +118,7 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     public static DjmRmjPhyFragment djmRmjPhyFragment;
 
     private Timer mTimer;// 定时器
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Loads the stored temperature threshold, sends it to the device and draws it on the
@@ -178,7 +181,7 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
             case 2184:
                 // A grantResults[0] of 0 is PackageManager.PERMISSION_GRANTED, so scanning starts
                 // only once location access is granted.
-                if (grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == 0) {
                     bleClient.startScan();
 
                 } else {
@@ -545,6 +548,9 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                         if (saveStep % 3 == 0) {
                             try {
                                 if (sp == null || workMusic == 0) {
+                                    if (sp != null) {
+                                        sp.release();
+                                    }
                                     sp = new SoundPool(10, 3, 5); //实例化，3 为音乐流
                                     workMusic = sp.load(getActivity(), R.raw.working, 1);
                                 }
@@ -723,14 +729,19 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 LogUtils.i("TAG", "---已断开");
                 // These values are cleared so that they describe only a connected device;
                 // onConnected stores device_id again.
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                }
                 if (DjmAboutActivity.djmAboutActivity != null) {
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
                 }
-                // Posted rather than called, so that stopWork runs on the main looper.
-                mHandler.sendEmptyMessage(393232);
+                // Posted rather than called, so that stopWork runs on the main looper. Detached
+                // means onDestroy has already stopped work; stopWork needs the activity.
+                if (getActivity() != null) {
+                    mHandler.sendEmptyMessage(393232);
+                }
                 if (DjmBluetoothActivity.djmBluetoothActivity != null) {
                     DjmBluetoothActivity.djmBluetoothActivity.mHandler.sendEmptyMessage(393220);
                 }
@@ -800,7 +811,7 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     /*在子线程中发送数据*/
     public void send(final String string) {
         try {
-            new Thread(new Runnable() {
+            sendExecutor.execute(new Runnable() {
                 @Override
                 @RequiresApi(api = 18)
                 public void run() {
@@ -809,7 +820,7 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                     byte[] bytes = SerialDataUtils.HexToByteArr(s);
                     writeSerialData(bytes);
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -817,8 +828,8 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
 
     /**
      * Because this is synchronized on the fragment, only one write runs at a time, and the 80 ms
-     * sleep spaces out consecutive writes. The threads started by send may take the lock in any
-     * order, so back-to-back sends are not guaranteed to reach the device in call order.
+     * sleep spaces out consecutive writes. send queues the writes on one worker thread, so
+     * back-to-back sends reach the device in call order.
      */
     @RequiresApi(api = 18)
     private synchronized void writeSerialData(byte[] bytes) {
@@ -870,6 +881,13 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         RecordSaveUtils.updateRecord2Server(getActivity());
         bleClient.close();
         djmRmjPhyFragment = null;
+        NetworkVerifyUtil.getInstance().setonNetworkVerifyEndListener(null);
+        TimeoutDialog.setOnConnectListener(null);
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
+        sendExecutor.shutdown();
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

@@ -208,6 +208,14 @@ public class DjmBluetoothActivity extends BaseDjmActivity {
 
     private Timer mTimer;
 
+    private static BleClient.OnScanResultListener emptyScanResultListener() {
+        return new BleClient.OnScanResultListener() {
+            @Override
+            public void onScanResult(BluetoothDevice device) {
+            }
+        };
+    }
+
     private void startTimer() {
         mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
@@ -224,6 +232,13 @@ public class DjmBluetoothActivity extends BaseDjmActivity {
     protected void onDestroy() {
         super.onDestroy();
         djmBluetoothActivity = null;
+        try {
+            if (bleClient != null) {
+                bleClient.setOnScanResultListener(emptyScanResultListener(), false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         bleClient = null;
         // Cancelling stops further scan ticks once the screen is gone.
         if (mTimer != null) {

@@ -198,13 +198,16 @@ public class DjmSetFragment extends BaseDjmFragment {
 	}
 
 	/**
-	 * Runs on every resume, so values changed on other screens show up here. Rows are only ever
-	 * set VISIBLE in this method and never hidden again. An unknown device_code leaves the image
+	 * Runs on every resume, so values changed on other screens show up here. Device-specific rows
+	 * are hidden first and only the current device's row is set VISIBLE. An unknown device_code leaves the image
 	 * unchanged.
 	 */
 	@Override
 	public void onResume() {
 		super.onResume();
+		djm_set_rl_mode.setVisibility(View.GONE);
+		djm_set_rl_reset.setVisibility(View.GONE);
+		djm_set_rl_temperature_value.setVisibility(View.GONE);
 		// 显示图片
 		if ("K1".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code"))) {
 			djm_set_iv_device_image.setImageResource(R.drawable.djm_k1_set_instrument_p1);

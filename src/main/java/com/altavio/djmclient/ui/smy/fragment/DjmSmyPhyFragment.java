@@ -48,6 +48,9 @@ import com.altavio.kaclient.R;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyUtil.onNetworkVerifyEndListener, TimeoutDialog.OnConnectListener {
 
@@ -121,6 +124,7 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     public int remaining_time;
     private SoundPool sp = null;
     private int workMusic = 0;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     public BleClient bleClient;
     private boolean isTrusteeship;
 
@@ -194,6 +198,9 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                         if (saveStep % 3 == 0) {
                             try {
                                 if (sp == null || workMusic == 0) {
+                                    if (sp != null) {
+                                        sp.release();
+                                    }
                                     sp = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
                                     workMusic = sp.load(getActivity(), R.raw.working, 1);
                                 }
@@ -234,6 +241,8 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 // NumberFormatException on the main thread. A new record and empty point lists
                 // follow, marked as not yet saved, so the next startWork saves a fresh record.
                 remaining_time = Integer.parseInt(SharedHelper.sharedGet(getActivity().getApplicationContext(), "remaining_time"));
+                saveStep = 0;
+                typeTime = 0;
                 djm_smy_operation_tv_remaining.setText(TimeFormatUtils.makeMS2Format(remaining_time));
                 SharedHelper.sharedSave(getActivity().getApplicationContext(), "record_isupload", "false");
                 djmOperationRecord = new DjmOperationRecord();
@@ -559,15 +568,20 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 }
                 LogUtils.i("TAG", "---已断开");
                 // Device details are cleared on disconnect.
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                }
                 if (DjmAboutActivity.djmAboutActivity != null) {
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
                 }
                 // A disconnect stops the session through the handler, which adds end points and
-                // uploads.
-                mHandler.sendEmptyMessage(393232);
+                // uploads. Detached means onDestroy has already stopped work; stopWork needs the
+                // activity.
+                if (getActivity() != null) {
+                    mHandler.sendEmptyMessage(393232);
+                }
                 if (DjmBluetoothActivity.djmBluetoothActivity != null) {
                     DjmBluetoothActivity.djmBluetoothActivity.mHandler.sendEmptyMessage(393220);
                 }
@@ -619,12 +633,12 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     }
 
     /**
-     * Each frame is written on a new thread. The spaces are only for reading and are stripped
+     * Each frame is queued on a single writer thread. The spaces are only for reading and are stripped
      * before the hex is converted to bytes.
      */
     public void send(final String string) {
         try {
-            new Thread(new Runnable() {
+            sendExecutor.execute(new Runnable() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
                 @Override
                 public void run() {
@@ -633,7 +647,7 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                     byte[] bytes = SerialDataUtils.HexToByteArr(s);
                     writeSerialData(bytes);
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -641,8 +655,8 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
 
     /**
      * Synchronized on the fragment, so writes never overlap, and each write first waits 80 ms,
-     * which keeps consecutive frames at least 80 ms apart. The threads started by send reach this
-     * lock in no fixed order, so frames sent back to back are not bound to go out in call order.
+     * which keeps consecutive frames at least 80 ms apart. send queues the writes on one thread,
+     * so frames sent back to back go out in call order.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     private synchronized void writeSerialData(byte[] bytes) {
@@ -692,11 +706,22 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         // timer is cancelled afterwards so no further ticks reach the handler.
         stopWork();
         RecordSaveUtils.updateRecord2Server(getActivity());
+        // The queued stop frames are let out before the client is closed.
+        sendExecutor.shutdown();
+        try {
+            sendExecutor.awaitTermination(1, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         bleClient.close();
         djmSmyPhyFragment = null;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+        }
+        if (sp != null) {
+            sp.release();
+            sp = null;
         }
     }
 

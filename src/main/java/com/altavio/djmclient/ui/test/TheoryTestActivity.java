@@ -250,10 +250,9 @@ public class TheoryTestActivity extends BaseDjmActivity implements DjmTheoryTest
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.djm_main_theory_test_commit_btn:
-                // The commit button does nothing until the time reaches zero.
-                if (theoryTestPresenter.getTime() <= 0) {
-                    exitAndSave();
-                }
+                // The commit button stops the timer and submits at any time.
+                theoryTestPresenter.close();
+                exitAndSave();
                 break;
         }
     }

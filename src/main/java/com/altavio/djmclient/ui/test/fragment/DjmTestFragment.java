@@ -189,10 +189,12 @@ public class DjmTestFragment extends BaseDjmFragment implements View.OnClickList
             } else {
                 scoreAdapter.updateAdapterData(datas);
             }
-            // This is the only place the no-data layout is hidden. An empty result leaves it as it
-            // is.
+            // This is the only place the no-data layout is hidden. An empty refresh or search result
+            // shows it again.
             if (datas.size() > 0) {
                 llNoData.setVisibility(View.GONE);
+            } else if (!isLoadMore) {
+                llNoData.setVisibility(View.VISIBLE);
             }
         } else {
             // Messages other than "-1" and "-2" with null data are ignored without any notice.
@@ -226,9 +228,9 @@ public class DjmTestFragment extends BaseDjmFragment implements View.OnClickList
                         LogUtils.i("requestTheoryTest", "onResponse---" + response);
                         try {
                             TestQuestionBean testBean = new Gson().fromJson(response, TestQuestionBean.class);
-                            // An empty list with success false is not caught here. It falls
-                            // through, and showDialog then returns without showing anything.
-                            if (testBean.getData() == null || (testBean.getData().size() < 1 && testBean.isSuccess())) {//未获取题目
+                            // An empty body, a missing list or an empty list shows the no-questions
+                            // toast.
+                            if (testBean == null || testBean.getData() == null || testBean.getData().size() < 1) {//未获取题目
                                 ToastUtils.showToast(getContext(), getString(R.string.no_test_questions));//未获取到试题
                                 return;
                             }

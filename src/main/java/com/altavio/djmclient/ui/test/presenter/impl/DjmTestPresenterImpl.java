@@ -51,6 +51,10 @@ public class DjmTestPresenterImpl implements DjmTestPresenter {
                         TestRecordBean recordBean = null;
                         try {
                             recordBean = new Gson().fromJson(response, TestRecordBean.class);
+                            if (recordBean == null) {
+                                testView.returnTestRecord(null, "-1", requestBean.getPagesize()>0);
+                                return;
+                            }
                             if (recordBean.getData() != null) {
                                 // Only a list of 14 or more records passes the server's messages
                                 // on. For example, 20 records send the messages, 5 send "-4" and 0

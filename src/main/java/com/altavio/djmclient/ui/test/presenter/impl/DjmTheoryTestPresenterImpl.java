@@ -26,8 +26,8 @@ import okhttp3.MediaType;
  */
 public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
     private DjmTheoryTestView mView;
-    private int testTime;
-    private boolean isStart;
+    private volatile int testTime;
+    private volatile boolean isStart;
     /**
      * Only one countdown thread is ever started per presenter. This flag is never reset, so after
      * close() the timer cannot be restarted.
@@ -36,7 +36,7 @@ public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
     /**
      * Once false, the countdown loop ends for good.
      */
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
     public DjmTheoryTestPresenterImpl(DjmTheoryTestView mView) {
         this.mView = mView;
@@ -46,7 +46,7 @@ public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
      * May be called while the thread runs. The next tick counts down from the new value.
      */
     @Override
-    public void initTestTime(int time) {
+    public synchronized void initTestTime(int time) {
         this.testTime = time;
     }
 
@@ -92,8 +92,11 @@ public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
             while (isRun) {
                 SystemClock.sleep(1000);
                 if (isRun && isStart) {
-                    testTime--;
-                    mView.returnTheoryTestTime(testTime);
+                    int time;
+                    synchronized (DjmTheoryTestPresenterImpl.this) {
+                        time = --testTime;
+                    }
+                    mView.returnTheoryTestTime(time);
                 }
             }
         }
@@ -131,7 +134,7 @@ public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
                             // The result is passed on when data exists and either holds at least
                             // one question or success is false, so the view gets the server's
                             // failure. Success with an empty list, or null data, gives null.
-                            if (testBean.getData() != null && (testBean.getData().size() >= 1 || !testBean.isSuccess())) {
+                            if (testBean != null && testBean.getData() != null && (testBean.getData().size() >= 1 || !testBean.isSuccess())) {
                                 mView.returnTheoryTestQuestion(testBean);
                             } else {
                                 mView.returnTheoryTestQuestion(null);
@@ -173,7 +176,7 @@ public class DjmTheoryTestPresenterImpl implements DjmTheoryTestPresenter {
                             scoreBean = new Gson().fromJson(response, TestQuestionScoreBean.class);
                             // A score is passed only when success is true and data is present.
                             // Every other outcome, including errors, reports null.
-                            if (scoreBean.getData() != null && scoreBean.isSuccess()) {
+                            if (scoreBean != null && scoreBean.getData() != null && scoreBean.isSuccess()) {
                                 LogUtils.i("answerList", "返回分数---------");
                                 mView.returnTheoryTestScore(scoreBean.getData());
                             } else {

@@ -77,7 +77,8 @@ public class DjmOrderListActivity extends BaseDjmActivity
     private DjmOrderListAdapter djmOrderListAdapter;
 
     /**
-     * Set in initView to the most recently created instance. Nothing in this class clears it.
+     * Set in initView to the most recently created instance. Cleared in onDestroy if it still
+     * points to the instance being destroyed.
      */
     public static DjmOrderListActivity djmOrderListActivity;
 
@@ -86,6 +87,11 @@ public class DjmOrderListActivity extends BaseDjmActivity
      * advances only when a non-empty page arrives.
      */
     private int pageIndex = 0;
+
+    /**
+     * Counts list requests; only the callbacks of the latest one are applied.
+     */
+    private int queryGeneration = 0;
 
     /**
      * Comes from a tapped row or a scanned order code. It is read again when the supplies scan
@@ -193,6 +199,7 @@ public class DjmOrderListActivity extends BaseDjmActivity
                 // off until a non-empty page comes back.
                 pageIndex = 0;
                 dataList.clear();
+                djmOrderListAdapter.notifyDataSetChanged();
                 djm_order_list_lv_list.setPullLoadEnable(false);
                 queryOrderList();
             }
@@ -212,6 +219,7 @@ public class DjmOrderListActivity extends BaseDjmActivity
                 LogUtils.i("TAG", "--------------------------------------- 下拉刷新");
                 pageIndex = 0;
                 dataList.clear();
+                djmOrderListAdapter.notifyDataSetChanged();
                 djm_order_list_lv_list.setPullLoadEnable(false);
                 djm_order_list_lv_list.computeScroll();
                 queryOrderList();
@@ -268,9 +276,10 @@ public class DjmOrderListActivity extends BaseDjmActivity
         LogUtils.i("TAG", "----- shopId " + "-------------- " + "门店id ------------- " + AssistantInfo.getInstance().getBelongShopId());
         LogUtils.i("TAG", "----- devicecode " + "---------- " + "设备类型编号 ------- " + SharedHelper.sharedGet(getApplicationContext(), "device_code"));
         LogUtils.i("TAG", "----- uname " + "--------------- " + "关键词 ------------- " + searchStr);
-        // The list is disabled while a request runs. Both callbacks re-enable it and stop the
-        // refresh and load-more indicators.
+        // The list is disabled while a request runs. The callbacks of the latest request re-enable
+        // it and stop the refresh and load-more indicators.
         djm_order_list_lv_list.setEnabled(false);
+        final int generation = ++queryGeneration;
         OkHttpUtils.post().url("https://cloud.example/healthyCabinInstruments/findUserByInstruments.action")
                 .addParams("currentPage", String.valueOf(pageIndex))
                 .addParams("shopId", AssistantInfo.getInstance().getBelongShopId() + "")
@@ -284,6 +293,10 @@ public class DjmOrderListActivity extends BaseDjmActivity
             @Override
             public void onError(Call call, Exception e)
             {
+                if (generation != queryGeneration)
+                {
+                    return;
+                }
                 djm_order_list_lv_list.stopRefresh();
                 djm_order_list_lv_list.stopLoadMore();
                 djm_order_list_lv_list.setEnabled(true);
@@ -302,6 +315,10 @@ public class DjmOrderListActivity extends BaseDjmActivity
             @Override
             public void onResponse(String s)
             {
+                if (generation != queryGeneration)
+                {
+                    return;
+                }
                 djm_order_list_lv_list.stopRefresh();
                 djm_order_list_lv_list.stopLoadMore();
                 djm_order_list_lv_list.setEnabled(true);
@@ -427,6 +444,11 @@ public class DjmOrderListActivity extends BaseDjmActivity
     @Override
     protected void onDestroy()
     {
+        orderHandler.removeCallbacksAndMessages(null);
+        if (djmOrderListActivity == this)
+        {
+            djmOrderListActivity = null;
+        }
         super.onDestroy();
     }
 

@@ -79,8 +79,10 @@ public class DjmOrderListAdapter extends BaseAdapter {
         } else {
             vh = (ViewHolder) convertView.getTag();
         }
-        // Any exception while binding is printed and the row is still returned. Fields not yet
-        // reached keep whatever the recycled view last showed.
+        // The row's fields are cleared first. Any exception while binding is printed and the row
+        // is still returned; fields not yet reached stay empty instead of keeping what the
+        // recycled view last showed.
+        clearRow(vh);
         try {
             DjmOrderListData djmOrderListData = list.get(position);
             {
@@ -118,7 +120,7 @@ public class DjmOrderListAdapter extends BaseAdapter {
                 String totalMoneyString = djmOrderListData.getDealAmount();
                 String usedMoneyString = djmOrderListData.getConsumePay();
                 // Both amounts must be numeric text. Null or non-numeric input throws, and the
-                // money fields below stay as they were.
+                // money fields below stay empty.
                 double totalMoney = Double.valueOf(totalMoneyString);// 储值金额
                 double usedMoney = Double.valueOf(usedMoneyString);// 消费金额
                 totalMoney = BigDecimalUtils.round(totalMoney, 2);
@@ -188,6 +190,22 @@ public class DjmOrderListAdapter extends BaseAdapter {
             e.printStackTrace();
         }
         return convertView;
+    }
+
+    private void clearRow(ViewHolder vh) {
+        Glide.clear(vh.djm_item_order_list_iv_head);
+        vh.djm_item_order_list_iv_head.setImageDrawable(null);
+        vh.djm_item_order_list_iv_sex.setImageDrawable(null);
+        vh.djm_item_order_list_tv_card_number.setText("");
+        vh.djm_item_order_list_tv_age.setText("");
+        vh.djm_item_order_list_tv_birthday.setText("");
+        vh.djm_item_order_list_tv_level_abc.setText("");
+        vh.djm_item_order_list_tv_balance.setText("");
+        vh.djm_item_order_list_tv_arrears.setText("");
+        vh.djm_item_order_list_tv_total_consumption.setText("");
+        vh.djm_item_order_list_tv_total_times.setText("");
+        vh.djm_item_order_list_tv_remaining_times.setText("");
+        vh.djm_item_order_list_tv_last_come_shop.setText("");
     }
 
     /**

@@ -73,7 +73,7 @@ public class DjmVideoActivity extends BaseDjmActivity {
         videoData = (DjmVideoData) getIntent().getSerializableExtra("videoData");
         if (videoData != null) {
             if (videoData.getDelink() == null) {
-                videoPath = "http://9890.vod.myqcloud.com/9890_4e292f9a3dd011e6b4078980237cc3d3.f30.mp4";
+                videoData.setDelink(videoPath);
             }
 
             tvVideoName.setText(videoData.getVideoname() == null ? "" : videoData.getVideoname());

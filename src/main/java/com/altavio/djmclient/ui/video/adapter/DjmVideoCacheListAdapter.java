@@ -211,6 +211,8 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
         // A final copy of the holder is needed so the click handlers and callbacks can reach the
         // row's views.
         final ViewHolder finalHolder = holder;
+        holder.boundUrl = videoItems.get(position).getVideoUrl();
+        final String itemUrl = holder.boundUrl;
         holder.cbStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -470,32 +472,42 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
 
                                     //可能出现异常
                                     if ((position <= videoItems.size() - 1) && videoItems.get(position) != null) {
+                                        // Row views are written only while the row still shows this video.
+                                        boolean sameRow = itemUrl != null && itemUrl.equals(finalHolder.boundUrl);
                                         if (isFinished) {//下载完成
-                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
-                                            finalHolder.tvProgressBar.setProgress(percent);
-                                            finalHolder.tvProgressBar.setVisibility(View.GONE);
-                                            finalHolder.cbStart.setVisibility(View.GONE);
-                                            finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                            if (sameRow) {
+                                                finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
+                                                finalHolder.tvProgressBar.setProgress(percent);
+                                                finalHolder.tvProgressBar.setVisibility(View.GONE);
+                                                finalHolder.cbStart.setVisibility(View.GONE);
+                                                finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                            }
                                             videoItems.get(position).setDownLoaded(true);
                                             videoItems.get(position).setDownloading(false);
 
                                         } else if (isPause) {//暂停
                                             videoItems.get(position).setSlelectCached(false);
-                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                            finalHolder.tvSpeed.setText(R.string.djm_Paused);
+                                            if (sameRow) {
+                                                finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                        R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                finalHolder.tvSpeed.setText(R.string.djm_Paused);
+                                            }
 
                                         } else if (isStart) {//开始
                                             videoItems.get(position).setSlelectCached(true);
-                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                            if (sameRow) {
+                                                finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                        R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                            }
 
                                         } else {//正在下载
-                                            finalHolder.tvProgressBar.setProgress(percent);
-                                            if (videoItems.get(position).isSlelectCached()) {
-                                                finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                            if (sameRow) {
+                                                finalHolder.tvProgressBar.setProgress(percent);
+                                                if (videoItems.get(position).isSlelectCached()) {
+                                                    finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                }
+                                                finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
                                             }
-                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
                                             videoItems.get(position).setVideoDownLoadSize(currentPosition);
                                             videoItems.get(position).setDownloading(true);
                                             videoItems.get(position).setVideoSize(totalPosition);
@@ -600,6 +612,8 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
 
         @BindView(R.id.djm_video_item_pb_percent)
         ProgressBar tvProgressBar;//进度条
+
+        String boundUrl;//当前行绑定的视频地址
 
         public ViewHolder(View view) {
             // Binds the fields from the row view. The returned unbinder is not kept.

@@ -117,6 +117,8 @@ public class DjmVideoListAdapter extends BaseAdapter {
         ProgressBar tvProgressBar;
         @BindView(R.id.djm_video_item_ib_fileSize)
         TextView tvFileSize;
+        // URL of the item this row currently shows.
+        String boundUrl;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -135,6 +137,7 @@ public class DjmVideoListAdapter extends BaseAdapter {
         }
 
         final ViewHolder holder = viewHolder;
+        holder.boundUrl = videoItems.get(position).getVideoUrl();
 
         // A null name leaves the text a recycled view already had.
         if (videoItems.get(position).getVideoName() != null) {
@@ -207,28 +210,34 @@ public class DjmVideoListAdapter extends BaseAdapter {
                             @Override
                             public void run() {
                                 if(isComplete){
-                                    holder.tvFileSize.setText(DjmFileSize.getFileSize(fileSize));
-                                    holder.tvProgressBar.setProgress(percent);
-                                    holder.tvProgressBar.setVisibility(View.GONE);
-                                    holder.tvSpeed.setText(R.string.djm_Cached);//速度控制文本显示
+                                    if (isBound(holder, position)) {
+                                        holder.tvFileSize.setText(DjmFileSize.getFileSize(fileSize));
+                                        holder.tvProgressBar.setProgress(percent);
+                                        holder.tvProgressBar.setVisibility(View.GONE);
+                                        holder.tvSpeed.setText(R.string.djm_Cached);//速度控制文本显示
+                                    }
                                     videoItems.get(position).setDownLoaded(true);
                                     videoItems.get(position).setDownloading(false);
                                 }else if(isPause){
                                     //暂缓
                                     videoItems.get(position).setSlelectCached(false);
-                                    holder.tvSpeed.setText(context.getString(R.string.djm_Paused));//速度控制文本显示
+                                    if (isBound(holder, position)) {
+                                        holder.tvSpeed.setText(context.getString(R.string.djm_Paused));//速度控制文本显示
+                                    }
                                 }else if(isStart){
                                     //重新开启下载的瞬间
                                     videoItems.get(position).setSlelectCached(true);
                                 }else{
-                                    if (holder.tvProgressBar.getVisibility() != View.VISIBLE) {
-                                        holder.tvProgressBar.setVisibility(View.VISIBLE);
+                                    if (isBound(holder, position)) {
+                                        if (holder.tvProgressBar.getVisibility() != View.VISIBLE) {
+                                            holder.tvProgressBar.setVisibility(View.VISIBLE);
+                                        }
+                                        holder.tvProgressBar.setProgress(percent);
+                                        if (videoItems.get(position).isSlelectCached()) {
+                                            holder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");//速度控制文本显示
+                                        }
+                                        holder.tvFileSize.setText(DjmFileSize.getFileSize(downLoadedSize) + "/" + DjmFileSize.getFileSize(fileSize));
                                     }
-                                    holder.tvProgressBar.setProgress(percent);
-                                    if (videoItems.get(position).isSlelectCached()) {
-                                        holder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");//速度控制文本显示
-                                    }
-                                    holder.tvFileSize.setText(DjmFileSize.getFileSize(downLoadedSize) + "/" + DjmFileSize.getFileSize(fileSize));
                                     videoItems.get(position).setVideoDownLoadSize(downLoadedSize);
                                     videoItems.get(position).setDownloading(true);
                                     videoItems.get(position).setVideoSize(fileSize);
@@ -310,6 +319,10 @@ public class DjmVideoListAdapter extends BaseAdapter {
         return convertView;
     }
 
+    private boolean isBound(ViewHolder holder, int position) {
+        return TextUtils.equals(holder.boundUrl, videoItems.get(position).getVideoUrl());
+    }
+
     //添加缓存的逻辑处理
     private void addCache(final ViewHolder viewHolder, final int position) {
 
@@ -346,28 +359,34 @@ public class DjmVideoListAdapter extends BaseAdapter {
                                 @Override
                                 public void run() {
                                     if(isComplete){
-                                        viewHolder.tvFileSize.setText(DjmFileSize.getFileSize(fileSize));
-                                        viewHolder.tvProgressBar.setProgress(percent);
-                                        viewHolder.tvProgressBar.setVisibility(View.GONE);
-                                        viewHolder.tvSpeed.setText(R.string.djm_Cached);//速度控制文本显示
+                                        if (isBound(viewHolder, position)) {
+                                            viewHolder.tvFileSize.setText(DjmFileSize.getFileSize(fileSize));
+                                            viewHolder.tvProgressBar.setProgress(percent);
+                                            viewHolder.tvProgressBar.setVisibility(View.GONE);
+                                            viewHolder.tvSpeed.setText(R.string.djm_Cached);//速度控制文本显示
+                                        }
                                         videoItems.get(position).setDownLoaded(true);
                                         videoItems.get(position).setDownloading(false);
                                     }else if(isPause){
                                         //暂缓
                                         videoItems.get(position).setSlelectCached(false);
-                                        viewHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));//速度控制文本显示
+                                        if (isBound(viewHolder, position)) {
+                                            viewHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));//速度控制文本显示
+                                        }
                                     }else if(isStart){
                                         //重新开启下载的瞬间
                                         videoItems.get(position).setSlelectCached(true);
                                     }else{
-                                        if (viewHolder.tvProgressBar.getVisibility() != View.VISIBLE) {
-                                            viewHolder.tvProgressBar.setVisibility(View.VISIBLE);
+                                        if (isBound(viewHolder, position)) {
+                                            if (viewHolder.tvProgressBar.getVisibility() != View.VISIBLE) {
+                                                viewHolder.tvProgressBar.setVisibility(View.VISIBLE);
+                                            }
+                                            viewHolder.tvProgressBar.setProgress(percent);
+                                            if (videoItems.get(position).isSlelectCached()) {
+                                                viewHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");//速度控制文本显示
+                                            }
+                                            viewHolder.tvFileSize.setText(DjmFileSize.getFileSize(downLoadedSize) + "/" + DjmFileSize.getFileSize(fileSize));
                                         }
-                                        viewHolder.tvProgressBar.setProgress(percent);
-                                        if (videoItems.get(position).isSlelectCached()) {
-                                            viewHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");//速度控制文本显示
-                                        }
-                                        viewHolder.tvFileSize.setText(DjmFileSize.getFileSize(downLoadedSize) + "/" + DjmFileSize.getFileSize(fileSize));
                                         videoItems.get(position).setVideoDownLoadSize(downLoadedSize);
                                         videoItems.get(position).setDownloading(true);
                                         videoItems.get(position).setVideoSize(fileSize);

@@ -104,6 +104,8 @@ public class DjmVideoSelectCacheListAdapter extends BaseAdapter {
         viewHolder.imgDownLoad.setVisibility(videoItems.get(position).isSlelectCached() ? View.VISIBLE : View.GONE);
         if (videoItems.get(position).getVideoName() != null) {
             viewHolder.tvVideoName.setText(videoItems.get(position).getVideoName());
+        } else {
+            viewHolder.tvVideoName.setText("");
         }
         if (!TextUtils.isEmpty(videoItems.get(position).getVideoCover())) {
             // A non-empty cover URL takes precedence. Otherwise the group id picks one of five
@@ -112,6 +114,8 @@ public class DjmVideoSelectCacheListAdapter extends BaseAdapter {
                     .load(videoItems.get(position).getVideoCover())
                     .into(viewHolder.imgVideo);
         } else {
+            // A cover load still pending from the row's previous item would replace the picture.
+            Glide.clear(viewHolder.imgVideo);
             switch (videoItems.get(position).getGroupId()) {
                 case 1:
                     viewHolder.imgVideo.setImageResource(R.drawable.djm_video_pic_chanpinjieshao);
@@ -127,6 +131,9 @@ public class DjmVideoSelectCacheListAdapter extends BaseAdapter {
                     break;
                 case 5:
                     viewHolder.imgVideo.setImageResource(R.drawable.djm_video_video4_small);
+                    break;
+                default:
+                    viewHolder.imgVideo.setImageDrawable(null);
                     break;
             }
         }

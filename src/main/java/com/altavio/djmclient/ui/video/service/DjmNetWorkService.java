@@ -63,6 +63,10 @@ public class DjmNetWorkService extends Service {
     @Override
     public void onDestroy() {
         Log.i("DjmNetWorkService", "onUnbind: ");
+        if (broadcast != null) {
+            unregisterReceiver(broadcast);
+            broadcast = null;
+        }
         super.onDestroy();
     }
 

@@ -2,9 +2,12 @@ package com.altavio.djmclient.ui.video.util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -25,10 +28,24 @@ public class DjmVideoDownLoadManager {
 
     protected ThreadPoolExecutor mExecutorService;
 
+    private final Set<Runnable> mRunning = Collections.synchronizedSet(new HashSet<Runnable>());
+
     public DjmVideoDownLoadManager() {
         // Core and maximum sizes are both 3, so the unbounded queue means the pool never grows
         // past three threads.
-        mExecutorService = new ThreadPoolExecutor(MAX_MISSION_COUNT, MAX_MISSION_COUNT, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>());
+        mExecutorService = new ThreadPoolExecutor(MAX_MISSION_COUNT, MAX_MISSION_COUNT, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>()) {
+            @Override
+            protected void beforeExecute(Thread t, Runnable r) {
+                super.beforeExecute(t, r);
+                mRunning.add(r);
+            }
+
+            @Override
+            protected void afterExecute(Runnable r, Throwable t) {
+                mRunning.remove(r);
+                super.afterExecute(r, t);
+            }
+        };
     }
 
     public static synchronized DjmVideoDownLoadManager getInstance() {
@@ -109,9 +126,12 @@ public class DjmVideoDownLoadManager {
             while (iter.hasNext()) {
                 Map.Entry<String, DjmVideoMission> entry = iter.next();
                 Object key = entry.getKey();
-                // Canceled missions stay stopped; every other mission is submitted again.
+                // Canceled missions stay stopped; every other mission not already running or queued is submitted again.
                 if(!Instance.mMissions.get(key).isCanceled()){
-                    Instance.mExecutorService.execute( Instance.mMissions.get(key));
+                    DjmVideoMission mission = Instance.mMissions.get(key);
+                    if (!Instance.mRunning.contains(mission) && !Instance.mExecutorService.getQueue().contains(mission)) {
+                        Instance.mExecutorService.execute(mission);
+                    }
                     Instance.mMissions.get(key).notifyStart();
                     try {
                         String encode = URLEncoder.encode(Instance.mMissions.get(key).getUri(), "utf-8");

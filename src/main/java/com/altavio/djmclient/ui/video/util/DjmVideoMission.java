@@ -161,13 +161,13 @@ public class DjmVideoMission implements Runnable {
            if(endSystemTime-startSystemTime>=1000){
                startSystemTime=endSystemTime;
                boolean isComplete=false;
-               if(startPosition>=totalPostion){
+               if(totalPostion>0&&startPosition>=totalPostion){
                    isComplete=true;
                    DjmVideoSPUtils.putBoolean(saveName+"isDownLoaded",true);
                }
-               onLoadInfoListener.onLoadInfo(getMissionID(),(int)((startPosition*100)/totalPostion),downLoadSize,startPosition,totalPostion,isComplete,false,false);
+               onLoadInfoListener.onLoadInfo(getMissionID(),totalPostion>0?(int)((startPosition*100)/totalPostion):0,downLoadSize,startPosition,totalPostion,isComplete,false,false);
                downLoadSize=0;
-           }else if(startPosition>=totalPostion){
+           }else if(totalPostion>0&&startPosition>=totalPostion){
                DjmVideoSPUtils.putBoolean(saveName+"isDownLoaded",true);
                onLoadInfoListener.onLoadInfo(getMissionID(),(int)((startPosition*100)/totalPostion),downLoadSize,startPosition,totalPostion,true,false,false);
            }

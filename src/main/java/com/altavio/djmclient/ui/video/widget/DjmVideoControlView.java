@@ -396,8 +396,9 @@ public class DjmVideoControlView extends DJmVideoControlLayout implements
      * @param uri
      */
     public void setVideoUri(Uri uri) {
-        // Only the path component of the Uri is kept, without the scheme or host.
-        videoPath = uri.getPath();
+        // A file Uri keeps only its path component; any other Uri is kept whole.
+        videoPath = uri.getScheme() == null || "file".equals(uri.getScheme())
+                ? uri.getPath() : uri.toString();
         setCached(!DjmURLAvailability.isURL2(videoPath));
     }
 
@@ -407,11 +408,12 @@ public class DjmVideoControlView extends DJmVideoControlLayout implements
     private void prepare() {
         if (DjmMediaPlayerUtil.getIjkMediaPlayer() != null) {
             try {
-                // An IOException from setDataSource is only printed, and prepareAsync still runs.
+                // An IOException from setDataSource is printed and the prepare is abandoned.
                 // onPrepared arrives asynchronously after this call.
                 DjmMediaPlayerUtil.getIjkMediaPlayer().setDataSource(videoPath);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             if (surfaceView.getHolder() != null) {
                 DjmMediaPlayerUtil.getIjkMediaPlayer().setDisplay(
@@ -1086,9 +1088,9 @@ public class DjmVideoControlView extends DJmVideoControlLayout implements
 
     private void executeWifiStatusPlay() {
         if (DjmMediaPlayerUtil.getIjkMediaPlayer() != null) {
-            // reset() clears isPrepared before it is checked here.
-            reset();
+            // A prepared source keeps playing from its position; otherwise it is reset and prepared.
             if (!isPrepared()) {
+                reset();
                 prepare();
             } else {
                 if (!isUiPause()) {

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.altavio.kaclient.R;
 
 /**
- * Exit confirmation dialog kept as one static instance. While an instance is held, showDialog does
- * not create another.
+ * Exit confirmation dialog kept as one static instance. While an instance is held and its Activity
+ * is alive, showDialog does not create another.
  */
 public class ExitTipDialog extends Dialog {
     private Context context;
@@ -41,10 +41,12 @@ public class ExitTipDialog extends Dialog {
     }
 
     public ExitTipDialog(Context context, String str_content, int themeResId) {
-        super(context, R.style.transparentDialog);
+        super(context, themeResId);
         this.context = context;
         setContentView(R.layout.djm_dialog_exit_tip);
         initView(context);
+        TextView tvContent = (TextView) findViewById(R.id.djm_btn_dialog_exit_tv_content);
+        tvContent.setText(str_content);
     }
 
     @Override
@@ -85,7 +87,7 @@ public class ExitTipDialog extends Dialog {
 
     /**
      * Because this is static, it keeps the dialog, and through it the Activity, until a button, a
-     * key event or close() clears it.
+     * key event, close() or a showDialog call after that Activity is gone clears it.
      */
     public static ExitTipDialog exitTipDialog = null;
     Button djm_btn_dialog_exit_tip_cancel;//取消
@@ -96,9 +98,19 @@ public class ExitTipDialog extends Dialog {
         public void scan();
     }
 
+    private static void releaseStale() {
+        if (exitTipDialog != null && exitTipDialog.context instanceof Activity) {
+            Activity owner = (Activity) exitTipDialog.context;
+            if (owner.isFinishing() || owner.isDestroyed()) {
+                exitTipDialog = null;
+            }
+        }
+    }
+
     public static void showDialog(Activity context) {
         final Activity activity = context;
-        // Prevents stacked dialogs: while an instance exists, further calls only log.
+        releaseStale();
+        // Prevents stacked dialogs: while a live instance exists, further calls only log.
         if (exitTipDialog == null) {
             Log.i("test", "-------null---");
             exitTipDialog = new ExitTipDialog(activity);
@@ -125,6 +137,7 @@ public class ExitTipDialog extends Dialog {
      */
     public static void showDialog(Activity context, String content) {
         final Activity activity = context;
+        releaseStale();
         if (exitTipDialog == null) {
             Log.i("test", "-------null---");
             // Same flow as showDialog(Activity), but with the given message text.

@@ -66,7 +66,7 @@ public class LineChartView_dzzj extends View {
         initData();
     }
 
-    private float interval = 0;
+    private float interval = 10;
 
     /**
      * Keeps the given lists as they are, without copying, and redraws through postInvalidate.
@@ -110,13 +110,12 @@ public class LineChartView_dzzj extends View {
 
 
     /**
-     * Every call sets interval to 10. Since drawline runs after paintX, later paintX passes take
-     * the last label-offset branch.
+     * Maps a time to the X axis using the label step held in interval, so the points follow the
+     * labels set through setX.
      */
     private float getX(float X) {
-        interval = 10;
-        // X is in seconds; one X scale step spans ten minutes
-        tempX = XPoint + XScale * X / (10 * 60);
+        // X is in seconds; one X scale step spans interval minutes
+        tempX = XPoint + XScale * X / (interval * 60);
         return tempX;
     }
 
@@ -398,7 +397,7 @@ public class LineChartView_dzzj extends View {
         canvas.drawText(getResources().getString(R.string.x_axis), XPoint + XLength + auxiliarySize_05, YPoint + auxiliarySize_05, paint_text_arrows);
         // Legend sample for the strength line, drawn at the top left with the same width as the
         // stall sample.
-        canvas.drawLine(XPoint + YScale, YPoint - YLength + YScale / 2, XPoint + YScale + flag, YPoint - YLength + YScale / 2, paint_text_arrows);
+        canvas.drawLine(XPoint + YScale, YPoint - YLength + YScale / 2, XPoint + YScale + flag, YPoint - YLength + YScale / 2, paintLine);
         canvas.drawCircle(XPoint + YScale + flag / 2, YPoint - YLength + YScale / 2, 5, paint_text_arrows);
 
     }

@@ -27,7 +27,7 @@ public class LineChartView_xdy_power extends View {
 	/**
 	 * 默认间隔
 	 */
-	private float interval = 0;
+	private float interval = 10;
 	private float tempX, tempY;
 	private float strokeWidth_01, strokeWidth_02;
 	private float textSize_02, textSize_03;
@@ -111,11 +111,9 @@ public class LineChartView_xdy_power extends View {
 
 	/**
 	 * Maps a data X to pixels, with one XScale tick per 600 units. Example: height 400 gives
-	 * XPoint 99.6 and XScale 119.2, so f = 300 maps to 159.2. This also sets interval to 10, which
-	 * paintX reads on the next draw.
+	 * XPoint 99.6 and XScale 119.2, so f = 300 maps to 159.2.
 	 */
 	private float getX(float f) {
-		interval = 10;
 		tempX = XPoint + XScale * f / (10 * 60);
 		return tempX;
 	}

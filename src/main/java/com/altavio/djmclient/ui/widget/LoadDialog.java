@@ -50,6 +50,7 @@ public class LoadDialog {
                 public boolean onKey(DialogInterface dialog, int keyCode,
                                      KeyEvent event) {
                     Log.i("test","onkey-----------------");
+                    LoadDialog.close();
                     activity.finish();
                     return false;
                 }

@@ -84,6 +84,10 @@ public class TimeoutDialog extends Dialog {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode,
                                      KeyEvent event) {
+                    dialog.dismiss();
+                    if (timeoutDialog == dialog) {
+                        timeoutDialog = null;
+                    }
                     activity.finish();
                     return false;
                 }

@@ -58,7 +58,7 @@ public class P2MainActivity extends BaseDjmActivity implements RadioGroup.OnChec
     List<Fragment> fragmentList; //ViewPager的页面
     /**
      * Both listeners are static and set from outside through the setters below. The last
-     * registration wins, and the object stays referenced after this activity is gone.
+     * registration wins, and both are cleared when this activity is destroyed.
      */
     private static TimeCallback mListener;
     private static OnSendVersionListener mListeners;
@@ -154,6 +154,8 @@ public class P2MainActivity extends BaseDjmActivity implements RadioGroup.OnChec
         // This closes the exit prompt that onBackPressed may have shown, so it goes away with this
         // activity.
         ExitTipDialog.close();
+        mListener = null;
+        mListeners = null;
     }
 
     @Override

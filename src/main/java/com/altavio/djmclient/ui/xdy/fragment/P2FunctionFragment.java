@@ -54,6 +54,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * 主页面fragment
@@ -370,6 +372,8 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
         }
     }
 
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+
     /**
      * 通过蓝牙发送数据到设备
      *
@@ -378,17 +382,16 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
     public synchronized void send(final byte[] bytes) {
 
         try {
-            // Every call starts its own thread, so the caller never waits on the BLE write.
-            // writeSerialData then lets one write through at a time, in whichever order the
-            // threads take the fragment lock.
-            new Thread(new Runnable() {
+            // Every call is queued on one background thread, so the caller never waits on the BLE
+            // write and writes go out in call order.
+            sendExecutor.execute(new Runnable() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
                 @Override
                 public void run() {
                     writeSerialData(bytes);
                     Log.i("test", StringUtils.bytesToHexString(bytes));
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -677,6 +680,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                     //设置时间
                     if (isChanageCureTime) {
                         cure_time = mode1_one_time;
+                        step_time = cure_time / 4;
                         isChanageCureTime = false;
                     }
                     if (currentSeclect != 5) {
@@ -697,6 +701,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                         cure_time = mode4_two_time;
                     }
                     isChanageCureTime = false;
+                    step_time = cure_time / 4;
                     if (currentSeclect != 5) {
                         ToastUtils.showToast(getActivity(), getResources().getString(R.string.capacitance_cure) + " " + translation_time(cure_time));
                     }
@@ -765,6 +770,15 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
         super.onDestroy();
         stopSound();
         stopCountDown();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (soundTimer != null) {
+            soundTimer.cancel();
+        }
+        if (sp != null) {
+            sp.release();
+        }
         // The final frames go out here, in order, before the client is closed.
         writeSerialData(SerialConstant.pause);
         writeSerialData(SerialConstant.stop);
@@ -871,12 +885,12 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Message 1 is one second of treatment. While order_time is above 0 but cure_time is
-            // 0, nothing changes, so run_time, order_time and the label stay frozen until a "16"
-            // handle report sets cure_time again.
+            // Message 1 is one second of treatment. Outside custom mode 5, while order_time is
+            // above 0 but cure_time is 0, nothing changes, so run_time, order_time and the label
+            // stay frozen until a "16" handle report sets cure_time again.
             if (msg.what == 1) {
                 if (order_time > 0) {
-                    if (cure_time == 0) {
+                    if (cure_time == 0 && currentSeclect != 5) {
                     } else {
                         run_time = run_time + 1;
                         cure_time = cure_time - 1;

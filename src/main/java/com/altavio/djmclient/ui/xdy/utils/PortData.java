@@ -1,5 +1,8 @@
 package com.altavio.djmclient.ui.xdy.utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 数据处理
  */
@@ -46,7 +49,7 @@ public class PortData {
         String res2 = StringUtils.bytesToHexString(bytes);
         // When the data begins with 55AA, s[0] is empty and rebuilds to a bare "55AA", which the
         // length filter below drops.
-        String[] s = res2.split("55AA");
+        String[] s = splitFrames(res2);
         for (int i = 0; i < s.length; i++) {
             // Text before the first marker has no header of its own. It is checked on its own and
             // usually matches none of the lengths the parser handles.
@@ -69,6 +72,26 @@ public class PortData {
                 checkPortData("55AA" + s[i], rs.length(), onJsonListener);
             }
         }
+    }
+
+    /**
+     * Splits hex text on 55AA found only at byte boundaries, dropping trailing empty pieces.
+     */
+    private static String[] splitFrames(String hex) {
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        for (int j = 0; j + 4 <= hex.length(); j += 2) {
+            if (hex.startsWith("55AA", j)) {
+                parts.add(hex.substring(start, j));
+                start = j + 4;
+                j += 2;
+            }
+        }
+        parts.add(hex.substring(start));
+        while (!parts.isEmpty() && parts.get(parts.size() - 1).isEmpty()) {
+            parts.remove(parts.size() - 1);
+        }
+        return parts.toArray(new String[0]);
     }
 
     /**

@@ -235,6 +235,9 @@ public class TempControlView extends View {
 
                 matrix.postScale(1.6f, 1.6f);
                 matrix.postTranslate((width - buttonWidth * 1.6f) / 2, (height - buttonHeight * 1.6f) / 2);
+            } else {
+                matrix.postScale(2, 2);
+                matrix.postTranslate((width - buttonWidth * 2) / 2, (height - buttonHeight * 2) / 2);
             }
 
         } else {
@@ -354,6 +357,9 @@ public class TempControlView extends View {
 
                 matrix.postScale(1.6f, 1.6f);
                 matrix.postTranslate((width - circleWidth * 1.6f) / 2, (height - circleHeight * 1.6f) / 2);
+            } else {
+                matrix.postScale(2, 2);
+                matrix.postTranslate((width - circleWidth * 2) / 2, (height - circleHeight * 2) / 2);
             }
 
         } else {
@@ -392,6 +398,9 @@ public class TempControlView extends View {
 
                 matrix.postScale(1.6f, 1.6f);
                 matrix.postTranslate((width - w * 1.6f) / 2, (height - h * 1.6f) / 2);
+            } else {
+                matrix.postScale(2, 2);
+                matrix.postTranslate((width - w * 2) / 2, (height - h * 2) / 2);
             }
 
         } else {
@@ -476,7 +485,7 @@ public class TempControlView extends View {
                     } else if (sizeScreen() < 9.0) {
                         //这个设置图片大小
                         x = circleWidth * 2f / 2 - 5;
-                    } else if (sizeScreen() < 10.0) {
+                    } else {
                         //这个设置图片大小
 
                         x = circleWidth * 2f / 2 - 5;
@@ -506,9 +515,9 @@ public class TempControlView extends View {
                     } else if (rotate > 270) {
                         rotate -= 360;
                     }
-                    // At the limit, only moves that lower the angle are applied. currentAngle is
-                    // kept until the value drops below 60, so further upward drags are measured
-                    // from the old point and ignored.
+                    // At the limit, only moves that lower the angle are applied. currentAngle
+                    // follows only applied moves, so further upward drags are measured from the
+                    // last applied point and ignored.
                     if (isLimit && temperature >= 60) {
                         // 已达上限时只允许减小
                         if (moveAngle < currentAngle) {
@@ -516,8 +525,8 @@ public class TempControlView extends View {
                                 break;
                             }
                             IncreaseAngle(rotate);
+                            currentAngle = moveAngle;
                             if (temperature < 60) {
-                                currentAngle = moveAngle;
                                 invalidate();
                             }
                         }

@@ -24,7 +24,7 @@ public class TroubleDialog extends Dialog implements View.OnClickListener {
     }
 
     public TroubleDialog(Context context, String str_content,int themeResId) {
-        super(context, R.style.djm_xdy_settingDialog);
+        super(context, themeResId);
         this.context = context;
         setContentView(R.layout.djm_xdy_dialog_trouble);
         initView(context);

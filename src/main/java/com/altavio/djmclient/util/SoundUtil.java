@@ -29,7 +29,10 @@ public class SoundUtil {
 	public static void playSound(int soundId){
 		//加载成功才能播放
 		if(soundId != 0 && current_sound == -1){
-			current_sound = sp.play(soundId, 1, 1, 0, 0, 1);
+			int streamId = sp.play(soundId, 1, 1, 0, 0, 1);
+			if(streamId != 0){
+				current_sound = streamId;
+			}
 		}
 	}
 

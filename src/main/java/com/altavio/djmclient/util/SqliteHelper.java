@@ -62,7 +62,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         LogUtils.i("SqliteHelper", "数据库更新");
 
         for (int i = oldVersion; i <= newVersion; i++) {
-            db.close();
+            onCreate(db);
 
         }
 

@@ -11,6 +11,7 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -34,6 +35,7 @@ public class WeChatCaptureActivity extends Activity implements SurfaceHolder.Cal
     private Camera camera;
     private final MultiFormatReader reader = new MultiFormatReader();
     private boolean decoded;
+    private SurfaceHolder surfaceHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +62,7 @@ public class WeChatCaptureActivity extends Activity implements SurfaceHolder.Cal
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceHolder = holder;
         try {
             camera = Camera.open();
             if (camera == null) {
@@ -71,6 +74,9 @@ public class WeChatCaptureActivity extends Activity implements SurfaceHolder.Cal
             camera.startPreview();
         } catch (Exception e) {
             releaseCamera();
+            Toast.makeText(this, "无法打开相机", Toast.LENGTH_LONG).show();
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 
@@ -80,6 +86,7 @@ public class WeChatCaptureActivity extends Activity implements SurfaceHolder.Cal
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceHolder = null;
         releaseCamera();
     }
 
@@ -118,6 +125,14 @@ public class WeChatCaptureActivity extends Activity implements SurfaceHolder.Cal
     protected void onPause() {
         super.onPause();
         releaseCamera();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (camera == null && surfaceHolder != null) {
+            surfaceCreated(surfaceHolder);
+        }
     }
 
     private void releaseCamera() {

@@ -25,11 +25,13 @@ public abstract class BaseListFragment extends BaseFragment {
 
     private ImageView mEmptyView;
 
-    private final List<Objects> dataList = getDataList();
+    private List<Objects> dataList;
 
-    private final BaseAdapter mAdapter = getAdapter();
+    private BaseAdapter mAdapter;
 
     private int pageIndex = 0;
+
+    private boolean noMoreData = false;
 
     @Override
     @Nullable
@@ -42,6 +44,11 @@ public abstract class BaseListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (mAdapter == null) {
+            dataList = getDataList();
+            mAdapter = getAdapter();
+        }
 
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.base_list_srl_refreshLayout);
         mSwipeRefreshLayout.setOnRefreshListener(onRefreshListener);
@@ -65,6 +72,8 @@ public abstract class BaseListFragment extends BaseFragment {
                 mEmptyView.setVisibility(View.GONE);
             }
             dataList.clear();
+            mAdapter.notifyDataSetChanged();
+            noMoreData = false;
             pageIndex = 0;
             fetchData(true, pageIndex);
         }
@@ -85,6 +94,7 @@ public abstract class BaseListFragment extends BaseFragment {
         stopRefreshAnimation();
 
         if (additionList == null || additionList.size() == 0) {
+            noMoreData = true;
             // 列表仍为空时显示空视图
             if (dataList.size() == 0) {
                 mEmptyView.setVisibility(View.VISIBLE);
@@ -106,6 +116,9 @@ public abstract class BaseListFragment extends BaseFragment {
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (noMoreData) {
+            return;
+        }
         pageIndex++;
         fetchData(false, pageIndex);
     }

@@ -215,8 +215,8 @@ public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
 
         @Override
         public boolean checkOk() {
-            // Passes whenever work starts before the shop closes. workEndTime is not consulted.
-            return workStartTime < shopEndTime && workStartTime < shopEndTime;
+            // True only when work starts before the shop closes and ends after it.
+            return workStartTime < shopEndTime && workEndTime > shopEndTime;
         }
 
         @Override
@@ -240,8 +240,8 @@ public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
         for(int i = 0; i < 100; i++){
             cv.put("name", "name" + i);
             cv.put("phone", "phone" + i);
+            db.insert(dbName, null, cv);
         }
-        db.insert(dbName, null, cv);
         db.close();
         LogLazy.i("数据库添加成功");
     }

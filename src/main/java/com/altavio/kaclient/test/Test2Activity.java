@@ -75,7 +75,7 @@ public class Test2Activity extends BaseFillStatusBarActivity {
 
         @Override public View getContentView(int positionRow, int positionColumn, ViewGroup parent) {
             TextView view = new TextView(getBaseContext());
-            view.setText("col:"+positionColumn+" col:"+positionColumn);
+            view.setText("row:"+positionRow+" col:"+positionColumn);
             view.setGravity(Gravity.CENTER);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(layoutParams);

@@ -56,6 +56,7 @@ public class QrCodeScannerActivity extends Activity implements SurfaceHolder.Cal
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean decoding;
     private volatile boolean finished;
+    private boolean cameraPermissionRequested;
     private final MultiFormatReader reader = new MultiFormatReader();
 
     @Override
@@ -111,7 +112,8 @@ public class QrCodeScannerActivity extends Activity implements SurfaceHolder.Cal
         decodeHandler = new Handler(decodeThread.getLooper());
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             openCamera();
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         }
     }
@@ -228,12 +230,23 @@ public class QrCodeScannerActivity extends Activity implements SurfaceHolder.Cal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            String text = decodeImage(data.getData());
-            if (text != null) {
-                deliver(text);
-            } else {
-                Toast.makeText(this, "未识别到二维码", Toast.LENGTH_SHORT).show();
-            }
+            final Uri uri = data.getData();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    String text = decodeImage(uri);
+                    if (text != null) {
+                        deliver(text);
+                    } else {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(QrCodeScannerActivity.this, "未识别到二维码", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
+                }
+            }).start();
         }
     }
 
@@ -257,7 +270,7 @@ public class QrCodeScannerActivity extends Activity implements SurfaceHolder.Cal
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             return decode(new RGBLuminanceSource(width, height, pixels));
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
             return null;
         }

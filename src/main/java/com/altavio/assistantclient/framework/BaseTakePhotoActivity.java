@@ -164,7 +164,12 @@ public abstract class BaseTakePhotoActivity extends BaseFillStatusBarActivity {
                 case OPEN_ALBUM:
                     Uri imageUri = data.getData();
                     LogLazy.d("URI为:" + imageUri);
-                    onTakePhotoResult(getPath(imageUri));
+                    String albumPath = getPath(imageUri);
+                    if (albumPath == null) {
+                        showToast("获取图片失败");
+                        return;
+                    }
+                    onTakePhotoResult(albumPath);
 
                     break;
             }
@@ -185,8 +190,9 @@ public abstract class BaseTakePhotoActivity extends BaseFillStatusBarActivity {
     private String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null) return null;
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         //最后根据索引值获取图片路径
         return cursor.getString(column_index);
     }

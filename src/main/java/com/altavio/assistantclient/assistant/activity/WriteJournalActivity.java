@@ -390,8 +390,9 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
     private String getPath(Uri uri){
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null) return null;
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
 
@@ -404,7 +405,12 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
                 case OPEN_ALBUM:
                     Uri imageUri = data.getData();
                     LogLazy.d("URI为:" + imageUri);
-                    WriteJournalAdapter.ItemBean albumItemBean = new WriteJournalAdapter.ItemBean(getPath(imageUri));
+                    String albumPath = getPath(imageUri);
+                    if (albumPath == null) {
+                        showToast("获取图片失败");
+                        return;
+                    }
+                    WriteJournalAdapter.ItemBean albumItemBean = new WriteJournalAdapter.ItemBean(albumPath);
                     dataList.add(albumItemBean);
                     startCompressPic(albumItemBean);
                     break;

@@ -293,7 +293,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
     private void setInfo(CustomerDataBean.ResultBean customerInfo) {
         etName.setText(customerInfo.getUname());
         int defaultHeadImgResId;
-        if (customerInfo.getSex().equals("男")) {
+        if ("男".equals(customerInfo.getSex())) {
             defaultHeadImgResId = R.mipmap.default_customer_boy;
             radioSex.setSelect(0);
         } else {
@@ -687,13 +687,13 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                         @Override
                         public void run() {
                             mProgressDialog.dismiss();
-                            showToast("上传成功");
                             LogLazy.d("请求成功");
                             //解析返回数据
                             Gson gson = new Gson();
                             try {
                                 NewGuestBean baseBean = gson.fromJson(responseBody, NewGuestBean.class);
                                 if (baseBean.isSuccess()) {
+                                    showToast("上传成功");
                                     showToast("保存成功");
                                     setResult(456);
                                     if (operaType == OperaType.ADD_CUSTOMER) {//添加成功后为添加顾客的跳转到需求界面

@@ -83,7 +83,7 @@ public class CustomerBaseDataFragment extends CustomerDetailBaseFragment {
     private CustomerDataBean.ResultBean bundleCustomerGet;
 
     /**
-     * getSex() must not be null, because equals() is called on it.
+     * getSex() may be null; it then gets the female images like any other non-male value.
      */
     private void setInfo(CustomerDataBean.ResultBean bundleCustomerObj) {
         tvName.setText(bundleCustomerObj.getUname());
@@ -136,7 +136,7 @@ public class CustomerBaseDataFragment extends CustomerDetailBaseFragment {
         int defaultHeadImgResId;
         int sexImgId;
         // Any value other than the exact male string gets the female images.
-        if (bundleCustomerObj.getSex().equals("男")) {
+        if ("男".equals(bundleCustomerObj.getSex())) {
             defaultHeadImgResId = R.mipmap.default_customer_boy;
             sexImgId = R.mipmap.assistant_customer_details_boy;
         } else {

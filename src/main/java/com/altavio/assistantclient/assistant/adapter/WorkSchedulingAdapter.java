@@ -133,8 +133,9 @@ public class WorkSchedulingAdapter extends BaseAdapter {
             dataBean.setTudy_name(tudy_name);
         }
         for (int i = 0; i < data.size() ; i++) {
-            // Each day has its own try. A bad day is reported by its tudy_date and the rest are
-            // still added. SetWorkScheduleErrorException gets its own message.
+            // Each day has its own try. A bad day is reported by its tudy_date and gets a
+            // background-only cell, so the rest keep their places. SetWorkScheduleErrorException
+            // gets its own message.
             try{
                 WorkScheduleSelfResultBean.DataBean dataBean = data.get(i);
                 CalendarScheduleItemData calendarScheduleItemData = WorkScheduleUtil.getCalendarScheduleItemData(scheduleFormatList, dataBean);
@@ -144,6 +145,7 @@ public class WorkSchedulingAdapter extends BaseAdapter {
                 dataResult.add(myCustom);
             }catch (Exception e){
                 e.printStackTrace();
+                dataResult.add(new CalendarScheduleItemDataMyCustom(null, true));
                 if (e instanceof WorkScheduleUtil.SetWorkScheduleErrorException){
                     context.showToast("店家设定排班起始和终止时间有误:"+data.get(i).getTudy_date());
                 }else {

@@ -257,6 +257,7 @@ public class MyExpendActivity extends BaseBottomMenuActivity {
         //默认查询时间
         String queryDate = tvSelectDate.getText().toString();
 
+        final int requestedPage = currentPage;
         Subscription subscribe = ApiRequestAssistant.getApiInstance()
                                                     .getMyExpend(selectStoreManagerResult.getId(), queryDate, currentPage)
                                                     .compose(RxSchedulersHelpe.<MyExpendResultBean>switchSchedulers())
@@ -286,6 +287,14 @@ public class MyExpendActivity extends BaseBottomMenuActivity {
                                                                 bgView.setVisibility(View.VISIBLE);
                                                             } else {
                                                                 bgView.setVisibility(View.INVISIBLE);
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Throwable error) {
+                                                            super.onError(error);
+                                                            if (!reset && currentPage == requestedPage) {
+                                                                currentPage--;
                                                             }
                                                         }
                                                     }.showDialog());

@@ -282,6 +282,14 @@ public class ServerCustomerActivity extends BaseBottomMenuActivity {
                             bgView.setVisibility(View.GONE);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        super.onError(error);
+                        if (!isFormSearch && pagIndex == requestedPage && pagIndex > 0) {
+                            pagIndex--;
+                        }
+                    }
                 }.showDialog());
         // The subscription is handed to the base activity through addSubscription.
         addSubscription(subscription);

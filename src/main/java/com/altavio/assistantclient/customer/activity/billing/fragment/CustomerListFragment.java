@@ -63,6 +63,7 @@ public class CustomerListFragment extends BillingDrawerLayoutFragment {
         // The filter is read when each request is built, so loading more pages keeps the current
         // search.
         String searchStr = etSearch.getText().toString();
+        final int requestedPage = pagIndex;
         Subscription subscribe = ApiRequestAssistant.getApiInstance().getCustomerList(
                 AssistantInfo.getInstance().getOid(),
                 AssistantInfo.getInstance().getAgentId(),
@@ -92,6 +93,14 @@ public class CustomerListFragment extends BillingDrawerLayoutFragment {
                         }
                         if (fragmentListener != null) {
                             fragmentListener.onLoadFinish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        super.onError(error);
+                        if (!isFormSearch && pagIndex == requestedPage && pagIndex > 0) {
+                            pagIndex--;
                         }
                     }
                 }.dontShowDialog());

@@ -1,6 +1,7 @@
 package com.altavio.djmclient.ui.video.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
@@ -87,7 +88,7 @@ public class DjmVideoSelectCacheListActivity extends BaseDjmActivity {
                                             break;
                                         }
                                         for (int j = 0; j < selectedVideoItems.size(); j++) {
-                                            if (videoBean.getData().get(i).getDelink().equals(selectedVideoItems.get(j).getVideoUrl())) {
+                                            if (TextUtils.equals(videoBean.getData().get(i).getDelink(), selectedVideoItems.get(j).getVideoUrl())) {
                                                 isAdd = false;
                                                 break;
                                             }

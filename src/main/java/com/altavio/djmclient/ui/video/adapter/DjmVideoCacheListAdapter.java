@@ -170,6 +170,8 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
         //其他属性
         if (videoItems.get(position).getVideoName() != null) {
             holder.tvVideoName.setText(videoItems.get(position).getVideoName());
+        } else {
+            holder.tvVideoName.setText("");
         }
         //图片
         if (onImgOnclickListener != null) {
@@ -181,10 +183,12 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
             });
         }
         // A non-empty cover URL is loaded with Glide. Otherwise a built-in picture is chosen by
-        // group id 1 to 5. Any other id sets no image here.
+        // group id 1 to 5. Any other id clears the image.
         if (!TextUtils.isEmpty(videoItems.get(position).getVideoCover())) {
             Glide.with(context).load(videoItems.get(position).getVideoCover()).into(holder.imgVideo);
         } else {
+            // A cover load still pending from the row's previous item would replace the picture.
+            Glide.clear(holder.imgVideo);
             switch (videoItems.get(position).getGroupId()) {
                 case 1:
                     holder.imgVideo.setImageResource(R.drawable.djm_video_pic_chanpinjieshao);
@@ -200,6 +204,9 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
                     break;
                 case 5:
                     holder.imgVideo.setImageResource(R.drawable.djm_video_video4_small);
+                    break;
+                default:
+                    holder.imgVideo.setImageDrawable(null);
                     break;
             }
         }
@@ -269,36 +276,46 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
 
                                                             //可能出现异常
                                                             if ((position <= videoItems.size() - 1) && videoItems.get(position) != null) {
+                                                                // Row views are written only while the row still shows this video.
+                                                                boolean sameRow = itemUrl != null && itemUrl.equals(finalHolder.boundUrl);
                                                                 // The flags are tested in a fixed order: finished,
                                                                 // then paused, then started, then in progress. Only
                                                                 // the first true one is applied.
                                                                 if (isFinished) {//下载完成
-                                                                    finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
-                                                                    finalHolder.tvProgressBar.setProgress(percent);
-                                                                    finalHolder.tvProgressBar.setVisibility(View.GONE);
-                                                                    finalHolder.cbStart.setVisibility(View.GONE);
-                                                                    finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                                    if (sameRow) {
+                                                                        finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
+                                                                        finalHolder.tvProgressBar.setProgress(percent);
+                                                                        finalHolder.tvProgressBar.setVisibility(View.GONE);
+                                                                        finalHolder.cbStart.setVisibility(View.GONE);
+                                                                        finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                                    }
                                                                     videoItems.get(position).setDownLoaded(true);
                                                                     videoItems.get(position).setDownloading(false);
 
                                                                 } else if (isPause) {//暂停
                                                                     videoItems.get(position).setSlelectCached(false);
-                                                                    finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                            R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                                                    finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                                    if (sameRow) {
+                                                                        finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                                R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                                        finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                                    }
                                                                 } else if (isStart) {//开始
                                                                     videoItems.get(position).setSlelectCached(true);
-                                                                    finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                            R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                                                } else {//正在下载
-                                                                    finalHolder.tvProgressBar.setProgress(percent);
-                                                                    // Speed text is written only while the row is
-                                                                    // selected, so a paused row keeps its "paused" label
-                                                                    // between ticks.
-                                                                    if (videoItems.get(position).isSlelectCached()) {
-                                                                        finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                                    if (sameRow) {
+                                                                        finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                                R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
                                                                     }
-                                                                    finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
+                                                                } else {//正在下载
+                                                                    if (sameRow) {
+                                                                        finalHolder.tvProgressBar.setProgress(percent);
+                                                                        // Speed text is written only while the row is
+                                                                        // selected, so a paused row keeps its "paused" label
+                                                                        // between ticks.
+                                                                        if (videoItems.get(position).isSlelectCached()) {
+                                                                            finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                                        }
+                                                                        finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
+                                                                    }
                                                                     videoItems.get(position).setVideoDownLoadSize(currentPosition);
                                                                     videoItems.get(position).setDownloading(true);
                                                                     videoItems.get(position).setVideoSize(totalPosition);
@@ -346,30 +363,40 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
 
                                                     //可能出现异常
                                                     if ((position <= videoItems.size() - 1) && videoItems.get(position) != null) {
+                                                        // Row views are written only while the row still shows this video.
+                                                        boolean sameRow = itemUrl != null && itemUrl.equals(finalHolder.boundUrl);
                                                         if (isFinished) {//下载完成
-                                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
-                                                            finalHolder.tvProgressBar.setProgress(percent);
-                                                            finalHolder.tvProgressBar.setVisibility(View.GONE);
-                                                            finalHolder.cbStart.setVisibility(View.GONE);
-                                                            finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                            if (sameRow) {
+                                                                finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
+                                                                finalHolder.tvProgressBar.setProgress(percent);
+                                                                finalHolder.tvProgressBar.setVisibility(View.GONE);
+                                                                finalHolder.cbStart.setVisibility(View.GONE);
+                                                                finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                            }
                                                             videoItems.get(position).setDownLoaded(true);
                                                             videoItems.get(position).setDownloading(false);
 
                                                         } else if (isPause) {//暂停
                                                             videoItems.get(position).setSlelectCached(false);
-                                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                                            finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                            if (sameRow) {
+                                                                finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                        R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                                finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                            }
                                                         } else if (isStart) {//开始
                                                             videoItems.get(position).setSlelectCached(true);
-                                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                                        } else {//正在下载
-                                                            finalHolder.tvProgressBar.setProgress(percent);
-                                                            if (videoItems.get(position).isSlelectCached()) {
-                                                                finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                            if (sameRow) {
+                                                                finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                        R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
                                                             }
-                                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
+                                                        } else {//正在下载
+                                                            if (sameRow) {
+                                                                finalHolder.tvProgressBar.setProgress(percent);
+                                                                if (videoItems.get(position).isSlelectCached()) {
+                                                                    finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                                }
+                                                                finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
+                                                            }
                                                             videoItems.get(position).setVideoDownLoadSize(currentPosition);
                                                             videoItems.get(position).setDownloading(true);
                                                             videoItems.get(position).setVideoSize(totalPosition);
@@ -417,32 +444,42 @@ public class DjmVideoCacheListAdapter extends BaseAdapter {
 
                                                 //可能出现异常
                                                 if ((position <= videoItems.size() - 1) && videoItems.get(position) != null) {
+                                                    // Row views are written only while the row still shows this video.
+                                                    boolean sameRow = itemUrl != null && itemUrl.equals(finalHolder.boundUrl);
                                                     if (isFinished) {//下载完成
-                                                        finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
-                                                        finalHolder.tvProgressBar.setProgress(percent);
-                                                        finalHolder.tvProgressBar.setVisibility(View.GONE);
-                                                        finalHolder.cbStart.setVisibility(View.GONE);
-                                                        finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                        if (sameRow) {
+                                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(totalPosition));
+                                                            finalHolder.tvProgressBar.setProgress(percent);
+                                                            finalHolder.tvProgressBar.setVisibility(View.GONE);
+                                                            finalHolder.cbStart.setVisibility(View.GONE);
+                                                            finalHolder.tvSpeed.setText(R.string.djm_Cached);
+                                                        }
                                                         videoItems.get(position).setDownLoaded(true);
                                                         videoItems.get(position).setDownloading(false);
 
                                                     } else if (isPause) {//暂停
                                                         videoItems.get(position).setSlelectCached(false);
-                                                        finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
-                                                        finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                        if (sameRow) {
+                                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                            finalHolder.tvSpeed.setText(context.getString(R.string.djm_Paused));
+                                                        }
 
                                                     } else if (isStart) {//开始
                                                         videoItems.get(position).setSlelectCached(true);
-                                                        finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
-                                                                R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                        if (sameRow) {
+                                                            finalHolder.cbStart.setImageResource(videoItems.get(position).isSlelectCached() ?
+                                                                    R.drawable.djm_video_download_icon_pause : R.drawable.djm_video_download_icon_play);
+                                                        }
 
                                                     } else {//正在下载
-                                                        finalHolder.tvProgressBar.setProgress(percent);
-                                                        if (videoItems.get(position).isSlelectCached()) {
-                                                            finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                        if (sameRow) {
+                                                            finalHolder.tvProgressBar.setProgress(percent);
+                                                            if (videoItems.get(position).isSlelectCached()) {
+                                                                finalHolder.tvSpeed.setText(DjmFileSize.getDownLoadSpeed(speed) + "/s");
+                                                            }
+                                                            finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
                                                         }
-                                                        finalHolder.tvFileSize.setText(DjmFileSize.getFileSize(currentPosition) + "/" + DjmFileSize.getFileSize(totalPosition));
                                                         videoItems.get(position).setVideoDownLoadSize(currentPosition);
                                                         videoItems.get(position).setDownloading(true);
                                                         videoItems.get(position).setVideoSize(totalPosition);

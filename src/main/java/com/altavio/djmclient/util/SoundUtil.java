@@ -42,7 +42,10 @@ public class SoundUtil {
 	public static void playOnclickSound(){
 		//加载成功才能播放
 		if(CLICK_SOUND != 0 && current_sound == -1){
-			current_sound = sp.play(CLICK_SOUND, 1, 1, 0, 0, 1);
+			int streamId = sp.play(CLICK_SOUND, 1, 1, 0, 0, 1);
+			if(streamId != 0){
+				current_sound = streamId;
+			}
 		}
 	}
 
@@ -52,7 +55,10 @@ public class SoundUtil {
 	public static void playCheckSound(){
 		//加载成功才能播放
 		if(CHECK_SOUND!= 0 && current_sound == -1){
-			current_sound = sp.play(CHECK_SOUND, 1, 1, 0, 0, 1);
+			int streamId = sp.play(CHECK_SOUND, 1, 1, 0, 0, 1);
+			if(streamId != 0){
+				current_sound = streamId;
+			}
 		}
 	}
 
@@ -62,7 +68,10 @@ public class SoundUtil {
 	public static void playRuningSound(){
 		//加载成功才能播放
 		if(RUNING_SOUND != 0 && current_sound == -1){
-			current_sound = sp.play(RUNING_SOUND, 1, 1, 0, 0, 1);
+			int streamId = sp.play(RUNING_SOUND, 1, 1, 0, 0, 1);
+			if(streamId != 0){
+				current_sound = streamId;
+			}
 		}
 	}
 
@@ -72,7 +81,10 @@ public class SoundUtil {
 	public static void playAlertSound(){
 		//加载成功才能播放
 		if(ALERT_SOUND != 0 && current_sound == -1){
-			current_sound = sp.play(ALERT_SOUND, 1, 1, 0, -1, 1);
+			int streamId = sp.play(ALERT_SOUND, 1, 1, 0, -1, 1);
+			if(streamId != 0){
+				current_sound = streamId;
+			}
 		}
 	}
 

@@ -26,6 +26,8 @@ import com.altavio.djmclient.util.SerialDataUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class BleClient
 {
@@ -363,15 +365,17 @@ public class BleClient
         }
     }
 
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+
     /**
-     * Spaces are stripped before hex parsing, so "AA 01" is parsed as "AA01". The write runs on a
-     * new thread.
+     * Spaces are stripped before hex parsing, so "AA 01" is parsed as "AA01". The write is queued
+     * on one background thread, so all sends go out in call order.
      */
     public void send(final String string)
     {
         try
         {
-            new Thread(new Runnable()
+            sendExecutor.execute(new Runnable()
             {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -380,7 +384,7 @@ public class BleClient
                     byte[] bs = SerialDataUtils.HexToByteArr(string.replace(" ", ""));
                     writeSerialData(bs);
                 }
-            }).start();
+            });
         }
         catch (Exception e)
         {
@@ -397,7 +401,7 @@ public class BleClient
         try
         {
             final List<byte[]> bsList = data;
-            new Thread(new Runnable()
+            sendExecutor.execute(new Runnable()
             {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -422,7 +426,7 @@ public class BleClient
                         }
                     }
                 }
-            }).start();
+            });
         }
         catch (Exception e)
         {
@@ -434,7 +438,7 @@ public class BleClient
     {
         try
         {
-            new Thread(new Runnable()
+            sendExecutor.execute(new Runnable()
             {
                 @Override
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -442,7 +446,7 @@ public class BleClient
                 {
                     writeSerialData(bs);
                 }
-            }).start();
+            });
         }
         catch (Exception e)
         {
@@ -451,8 +455,7 @@ public class BleClient
     }
 
     /**
-     * Synchronized so that writes from concurrent send() threads go out one at a time, each after
-     * an 80 ms pause.
+     * Synchronized so that writes go out one at a time, each after an 80 ms pause.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     private synchronized void writeSerialData(byte[] bytes)

@@ -32,6 +32,7 @@ import com.altavio.djmclient.ui.setting.activity.DjmAboutActivity;
 import com.altavio.djmclient.ui.setting.activity.DjmBluetoothActivity;
 import com.altavio.djmclient.ui.widget.ExitTipDialog;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
+import com.altavio.djmclient.ui.xdy.utils.PortData;
 import com.altavio.djmclient.util.CRC16;
 import com.altavio.djmclient.util.LocationUtils;
 import com.altavio.djmclient.util.LogUtils;
@@ -47,6 +48,8 @@ import com.altavio.kaclient.R;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerifyUtil.onNetworkVerifyEndListener, TimeoutDialog.OnConnectListener{
 
@@ -475,7 +478,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 			public void onResponse(byte[] bytes) {
 				String receiveString = SerialDataUtils.ByteArrToHex(bytes).trim();
 				LogUtils.i("TAG","  收到蓝牙消息  " + receiveString);
-				String[] strs = receiveString.replace(" ", "").split("55AA");
+				String[] strs = PortData.splitFrames(receiveString.replace(" ", ""));
 				if (strs.length > 0) {
 					String firstString = strs[0];
 					if (!android.text.TextUtils.isEmpty(firstString)){
@@ -484,7 +487,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 						// "55AA06000F31..." is parsed. If lastString ends in "55" and the chunk
 						// starts with "AA", the join itself forms a header and gives three parts.
 						// Only the part after that header is parsed.
-						String[] p = ("55AA" + lastString + firstString).split("55AA");
+						String[] p = PortData.splitFrames("55AA" + lastString + firstString);
 						if (p.length == 2){
 							CheckPortDataUtil.checkPort(getActivity(), "55AA" + p[1]);
 						}else if (p.length == 3){
@@ -581,13 +584,15 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 		}, 1000, 1000);
 	}
 
+	private final ExecutorService mSendExecutor = Executors.newSingleThreadExecutor();
+
 	/**
-	 * Returns at once. The hex text has its spaces removed and is converted and written on a
-	 * background thread.
+	 * Returns at once. The hex text has its spaces removed and is converted and written on one
+	 * background thread, so frames go out in call order.
 	 */
 	public void send(final String string) {
 		try {
-			new Thread(new Runnable() {
+			mSendExecutor.execute(new Runnable() {
 				@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 				@Override
 				public void run() {
@@ -598,7 +603,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 					byte[] bytes = SerialDataUtils.HexToByteArr(s);
 					writeSerialData(bytes);
 				}
-			}).start();
+			});
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -657,6 +662,8 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 		// Cleared so code reading the static reference stops seeing this fragment once it is
 		// destroyed.
 		djmCbxdyPhyFragment = null;
+		NetworkVerifyUtil.getInstance().setonNetworkVerifyEndListener(null);
+		TimeoutDialog.setOnConnectListener(null);
 		if (mTimer != null) {
 			mTimer.cancel();
 			mTimer = null;
@@ -666,6 +673,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 			sp = null;
 			workMusic = 0;
 		}
+		mSendExecutor.shutdown();
 	}
 
 	private int typeTime = 0;

@@ -162,21 +162,26 @@ public class DjmCwwWorkFragment extends BaseDjmFragment implements DjmCwwWorkVie
             @Override
             public void onDisconnect() {
                 //关于本机蓝牙状态改变
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                }
                 if (DjmAboutActivity.djmAboutActivity != null) {
                     //蓝牙断开
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458755);
                 }
 
                 //弹dialog
-                TimeoutDialog.showDialog(getActivity());
-                ToastUtils.showToast(getContext(), getString(R.string.Bluetooth_disconnected));
+                if (getActivity() != null) {
+                    TimeoutDialog.showDialog(getActivity());
+                    ToastUtils.showToast(getContext(), getString(R.string.Bluetooth_disconnected));
+                }
 
                 // UI reset only happens once initListen has created the presenter. A running
-                // session is stopped and the start box unchecked.
-                if (workPresenter != null) {
+                // session is stopped and the start box unchecked. Detached means the views are
+                // already unbound.
+                if (workPresenter != null && getActivity() != null) {
                     mTvTemperature.setText("0℃");
                     if (mCbStart.isChecked()) {
                         //停止动画

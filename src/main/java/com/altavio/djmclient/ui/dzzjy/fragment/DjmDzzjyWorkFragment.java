@@ -726,7 +726,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 // chunk is kept in lastString so the next chunk can complete it.
                 String receiveString = SerialDataUtils.ByteArrToHex(bytes).trim();
                 LogUtils.i("test", "  收到蓝牙消息  " + receiveString);
-                String[] strs = receiveString.replace(" ", "").split("55AA");
+                String[] strs = PortData.splitFrames(receiveString.replace(" ", ""));
                 // A chunk that is exactly "55AA" splits to an empty array and is ignored, and
                 // lastString stays as it was.
                 if (strs.length > 0) {
@@ -734,7 +734,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                     // A non-empty first piece means the chunk did not start with the marker, so it
                     // continues the frame left in lastString.
                     if (!TextUtils.isEmpty(firstString)) {
-                        String[] parts = (("55AA" + lastString) + firstString).split("55AA");
+                        String[] parts = PortData.splitFrames(("55AA" + lastString) + firstString);
                         // Two parts means the joined text has the marker only at its front:
                         // parts[1] is the previous tail plus this chunk's head.
                         if (parts.length == 2) {
@@ -750,8 +750,13 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                         PortData.checkPortData(data, DjmDzzjyWorkFragment.this);
                     }
                     // The last piece is also dispatched in the loop above, so a frame cut across
-                    // two notifications is handed over again, complete, with the next chunk.
-                    lastString = strs[strs.length - 1];
+                    // two notifications is handed over again, complete, with the next chunk. A
+                    // chunk with no marker at all is appended to lastString.
+                    if (strs.length == 1 && !receiveString.endsWith("55AA")) {
+                        lastString = lastString + strs[0];
+                    } else {
+                        lastString = strs[strs.length - 1];
+                    }
                 }
             }
 

@@ -41,6 +41,7 @@ import com.altavio.djmclient.ui.setting.activity.DjmAboutActivity;
 import com.altavio.djmclient.ui.setting.activity.DjmBluetoothActivity;
 import com.altavio.djmclient.ui.widget.ExitTipDialog;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
+import com.altavio.djmclient.ui.xdy.utils.PortData;
 import com.altavio.djmclient.util.CRC16;
 import com.altavio.djmclient.util.LocationUtils;
 import com.altavio.djmclient.util.LogUtils;
@@ -616,15 +617,15 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 LogUtils.i("TAG", "  收到蓝牙消息  " + data);
                 String data2 = data.replace(" ","");
                 // strs[0] is whatever comes before the first header in this chunk. It is empty
-                // when the chunk starts with a header. String.split also drops trailing empty
+                // when the chunk starts with a header. splitFrames also drops trailing empty
                 // pieces, so a chunk ending in "55AA" gives no empty last piece.
-                String[] strs = data2.split("55AA");
+                String[] strs = PortData.splitFrames(data2);
                 if (strs.length > 0) {
                     String s = strs[0];
                     if (!TextUtils.isEmpty(s)) {
                         //与上次残留的数据拼接成完整命令
                         String lastAndNewCmd = "55AA" + lastString + s;
-                        String[] split = lastAndNewCmd.split("55AA");
+                        String[] split = PortData.splitFrames(lastAndNewCmd);
                         // Two pieces is the normal join. Three appear only when a "55AA" forms
                         // across the seam, e.g. lastString ends in "55" and s starts with "AA".
                         // Then only the text after that seam header is checked.
@@ -642,7 +643,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                     }
                     // The last piece is kept so the next chunk's head can be joined to it. A chunk
                     // with no header at all is appended to lastString.
-                    if (strs.length == 1 && !data2.contains("55AA")) {
+                    if (strs.length == 1 && !data2.endsWith("55AA")) {
                         lastString = lastString + strs[0];
                     } else {
                         lastString = strs[strs.length - 1];
@@ -987,6 +988,8 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         bleClient.close();
         // The static reference is cleared here, and the exit handler checks it for null.
         djmJbsPhyFragment = null;
+        NetworkVerifyUtil.getInstance().setonNetworkVerifyEndListener(null);
+        TimeoutDialog.setOnConnectListener(null);
         if (popupWindow != null) {
             popupWindow = null;
         }

@@ -33,6 +33,7 @@ import com.altavio.djmclient.ui.setting.activity.DjmAboutActivity;
 import com.altavio.djmclient.ui.setting.activity.DjmBluetoothActivity;
 import com.altavio.djmclient.ui.widget.ExitTipDialog;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
+import com.altavio.djmclient.ui.xdy.utils.PortData;
 import com.altavio.djmclient.util.CRC16;
 import com.altavio.djmclient.util.LocationUtils;
 import com.altavio.djmclient.util.LogUtils;
@@ -50,6 +51,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Operation screen for one BLE device. It mirrors the handle, negative pressure, power and
@@ -543,14 +545,10 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 if (isWorking) {
                     if (remaining_time > 0) {
                         // The work sound plays on every third counted second, at saveStep 0, 3, 6
-                        // and so on. The SoundPool is created lazily, and again whenever workMusic
-                        // is still 0.
+                        // and so on. The SoundPool is created lazily, once.
                         if (saveStep % 3 == 0) {
                             try {
-                                if (sp == null || workMusic == 0) {
-                                    if (sp != null) {
-                                        sp.release();
-                                    }
+                                if (sp == null) {
                                     sp = new SoundPool(10, 3, 5); //实例化，3 为音乐流
                                     workMusic = sp.load(getActivity(), R.raw.working, 1);
                                 }
@@ -685,17 +683,16 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 // The hex text has its spaces removed and is cut at each 55AA header. strs[0] is
                 // whatever came before the first header in this notification, which is the rest of
                 // the packet whose start was kept in lastString.
-                final String[] strs = receiveString.replace(" ", "").split("55AA");
+                final String[] strs = PortData.splitFrames(receiveString.replace(" ", ""));
                 String data = "";
-                // A notification that is exactly one header splits into an empty array, so this
-                // check keeps strs[strs.length - 1] in range. An empty notification gives one
-                // empty element and passes.
+                // A notification that is exactly one header, or empty, splits into an empty array,
+                // so this check keeps strs[strs.length - 1] in range.
                 if (strs.length > 0) {
                     String firstString = strs[0];
                     if (!TextUtils.isEmpty(firstString)) {
                         /*与上次剩余的数据拼接成完整数据包*/
                         final String stringData = "55AA" + lastString + firstString;
-                        final String[] strss = stringData.split("55AA");
+                        final String[] strss = PortData.splitFrames(stringData);
                         // The joined text always begins with 55AA, so index 0 is empty. Two parts
                         // means the join holds one packet. Three parts means a 55AA was formed
                         // where lastString and firstString meet, and only the part after it is
@@ -714,9 +711,12 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                         data = "55AA" + strs[i];
                         CheckPortDataUtil.checkPort(getActivity(), data);
                     }
-                    // With no header in this notification, strs[0] itself becomes the kept text
-                    // and replaces the old one.
-                    lastString = strs[strs.length - 1];
+                    // With no header in this notification, strs[0] is appended to the kept text.
+                    if (strs.length == 1 && !receiveString.endsWith("55AA")) {
+                        lastString = lastString + strs[0];
+                    } else {
+                        lastString = strs[strs.length - 1];
+                    }
                 }
 
             }
@@ -879,6 +879,13 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         // the record and sends the stop frame even when idle.
         stopWork();
         RecordSaveUtils.updateRecord2Server(getActivity());
+        // The queued stop frames are let out before the client is closed.
+        sendExecutor.shutdown();
+        try {
+            sendExecutor.awaitTermination(1, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         bleClient.close();
         djmRmjPhyFragment = null;
         NetworkVerifyUtil.getInstance().setonNetworkVerifyEndListener(null);
@@ -887,7 +894,6 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
             sp.release();
             sp = null;
         }
-        sendExecutor.shutdown();
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

@@ -32,6 +32,7 @@ import com.altavio.djmclient.ui.smy.serial.CheckPortDataUtil;
 import com.altavio.djmclient.ui.smy.widget.EnergyScaleView;
 import com.altavio.djmclient.ui.widget.ExitTipDialog;
 import com.altavio.djmclient.ui.widget.TimeoutDialog;
+import com.altavio.djmclient.ui.xdy.utils.PortData;
 import com.altavio.djmclient.util.CRC16;
 import com.altavio.djmclient.util.LocationUtils;
 import com.altavio.djmclient.util.LogUtils;
@@ -193,14 +194,10 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 if (isWorking) {
                     if (remaining_time > 0) {
                         // The working sound plays on every third counted second, at steps 0, 3, 6
-                        // and so on. The pool is created and the sound loaded only the first time,
-                        // or again if loading returned 0.
+                        // and so on. The pool is created and the sound loaded only the first time.
                         if (saveStep % 3 == 0) {
                             try {
-                                if (sp == null || workMusic == 0) {
-                                    if (sp != null) {
-                                        sp.release();
-                                    }
+                                if (sp == null) {
                                     sp = new SoundPool(10, AudioManager.STREAM_MUSIC, 5);
                                     workMusic = sp.load(getActivity(), R.raw.working, 1);
                                 }
@@ -533,7 +530,7 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                 // The packet becomes hex text without spaces and is cut at every "55AA" frame
                 // header. strs[0] is whatever came before the first header, which belongs to the
                 // frame left over from the previous packet.
-                strs = receiveString.replace(" ", "").split("55AA");
+                strs = PortData.splitFrames(receiveString.replace(" ", ""));
                 if (strs.length > 0) {
                     String firstString = strs[0];
                     if (!TextUtils.isEmpty(firstString)) {
@@ -542,7 +539,7 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                         // holds a second "55AA", three parts come out and only the tail p[2] is
                         // checked. A packet that starts with a header leaves an empty leading
                         // piece and skips this step.
-                        String[] p = ("55AA" + lastString + firstString).split("55AA");
+                        String[] p = PortData.splitFrames("55AA" + lastString + firstString);
                         if (p.length == 2) {
                             CheckPortDataUtil.checkPort(getActivity(), "55AA" + p[1]);
                         } else if (p.length == 3) {
@@ -557,7 +554,12 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
                     }
                     // The last piece is kept even though it was just checked. If the next packet
                     // begins mid-frame, the piece is joined with the rest and checked again whole.
-                    lastString = strs[strs.length - 1];
+                    // A packet with no header at all is appended to lastString.
+                    if (strs.length == 1 && !receiveString.endsWith("55AA")) {
+                        lastString = lastString + strs[0];
+                    } else {
+                        lastString = strs[strs.length - 1];
+                    }
                 }
             }
 
@@ -715,6 +717,8 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         }
         bleClient.close();
         djmSmyPhyFragment = null;
+        NetworkVerifyUtil.getInstance().setonNetworkVerifyEndListener(null);
+        TimeoutDialog.setOnConnectListener(null);
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

@@ -168,7 +168,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                 // "55AA0201" splits into "" and "0201", and "0201" is parsed as "55AA0201".
                 String retData = SerialDataUtils.ByteArrToHex(bytes).trim();
                 LogUtils.i("TAG", "  收到蓝牙消息  " + retData);
-                String[] strs = retData.replace(" ", "").split("55AA");
+                String[] strs = PortData.splitFrames(retData.replace(" ", ""));
                 if (strs.length > 0) {
                     String str0 = strs[0];
                     // An empty first piece means the notification began on a header, so nothing is
@@ -178,7 +178,7 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                     } else {
                         //这包是不完整的包，需要拼接数据
                         String newString = "55AA" + lastString + str0;
-                        String[] newStrings = newString.split("55AA");
+                        String[] newStrings = PortData.splitFrames(newString);
                         if (newStrings.length == 2) {
                             PortData.checkPortData("55AA" + newStrings[1], P2FunctionFragment.this);
                         } else if (newStrings.length == 3) {
@@ -193,8 +193,12 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                     }
                     // lastString always keeps the final piece without its header, even when that
                     // piece was already parsed above, so the next notification can complete it. A
-                    // notification with no header at all replaces it with just its own text.
-                    lastString = strs[strs.length - 1];
+                    // notification with no header at all is appended to it.
+                    if (strs.length == 1 && !retData.endsWith("55AA")) {
+                        lastString = lastString + strs[0];
+                    } else {
+                        lastString = strs[strs.length - 1];
+                    }
                 }
             }
 
@@ -203,9 +207,11 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
 
                 // Device details are cleared on disconnect, and the About screen gets the same
                 // refresh code used on connect.
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
-                SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                if (getActivity() != null) {
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_id", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "software_version", "");
+                    SharedHelper.sharedSave(getActivity().getApplicationContext(), "device_shop_name", "");
+                }
                 if (DjmAboutActivity.djmAboutActivity != null){
                     DjmAboutActivity.djmAboutActivity.aboutHandler.sendEmptyMessage(458753);
                 }
@@ -217,8 +223,11 @@ public class P2FunctionFragment extends BaseDjmFragment implements View.OnClickL
                 ib_xdy_fragment_function_switch.setImageResource(R.drawable.djm_xdy_ic_start);
                 ib_xdy_fragment_function_switch.setClickable(true);
                 stopCountDown();
-                // Scanning restarts so the device can reconnect without user action.
-                bleClient.startScan();
+                // Scanning restarts so the device can reconnect without user action. Detached
+                // means onDestroy has already closed the client; startScan needs its activity.
+                if (getActivity() != null) {
+                    bleClient.startScan();
+                }
             }
 
             @Override

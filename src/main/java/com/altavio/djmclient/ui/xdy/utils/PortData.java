@@ -77,7 +77,7 @@ public class PortData {
     /**
      * Splits hex text on 55AA found only at byte boundaries, dropping trailing empty pieces.
      */
-    private static String[] splitFrames(String hex) {
+    public static String[] splitFrames(String hex) {
         List<String> parts = new ArrayList<>();
         int start = 0;
         for (int j = 0; j + 4 <= hex.length(); j += 2) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.altavio.djmclient.ui.cww.presenter.DjmCwwWorkPresenter;
 import com.altavio.djmclient.ui.cww.view.DjmCwwWorkView;
 import com.altavio.djmclient.ui.setting.activity.DjmAboutActivity;
+import com.altavio.djmclient.ui.xdy.utils.PortData;
 import com.altavio.djmclient.util.LogUtils;
 import com.altavio.djmclient.util.SharedHelper;
 import com.altavio.djmclient.util.SoundUtil;
@@ -140,7 +141,7 @@ public class DjmCwwWorkPresenterImpl implements DjmCwwWorkPresenter {
         // Splits on the marker. Segment 0 continues a frame from the previous chunk and is parsed
         // only when joined to the stored tail. A chunk that starts with 55AA leaves segment 0
         // empty, so the old tail is dropped.
-        String[] strings = data.split("55AA");
+        String[] strings = PortData.splitFrames(data);
         if (strings.length > 0) {
             String firstString = strings[0];
             if (!TextUtils.isEmpty(firstString)) {

@@ -139,7 +139,7 @@ public class DeviceSessionsTest extends DeviceTestBase {
         waitRecordUploaded();
 
         device.report("32 02 04 01");
-        waitUntil(() -> !start.isChecked());
+        waitUntil(() -> !start.isChecked() && !device.isRunning());
     }
 
     @Test

@@ -27,6 +27,8 @@ public class ConsultationTest extends CustomerTestBase {
     /** Any agent but 14221: the beauty-habit form loads 王丽's answers and saves them back. */
     @Test
     public void consultationFormLoadsAndSaves() {
+        // an own answer to the "most important" question comes back as 其他特别服务,<text>
+        record("consultInfos", "cid", 1001).addProperty("important", "其他特别服务,送货上门");
         CustomerDetailActivity detail = profile(0);
         Intent intent = nextIntent(detail);
         assertEquals(2, intent.getIntExtra("mode", 0));
@@ -53,6 +55,7 @@ public class ConsultationTest extends CustomerTestBase {
         assertEquals("6-8小时", saved.get("sleepTime").getAsString());
         assertEquals("1,2", saved.get("skinList").getAsString());
         assertEquals("多补水", saved.get("advice").getAsString());
+        assertEquals("其他特别服务,送货上门", saved.get("important").getAsString());
     }
 
     /** Agent 14221 (the org lock of this build refuses its accounts, so the test switches the agent): the health document. */

@@ -353,9 +353,9 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                             // Rest type codes: 1 shows the shift, 9 shows "无", and any other code
                             // is looked up in the fragment's leave types for its first character.
                             switch (day.getRestType_id()) {
-                                case 1://正常
+                                case WorkScheduleUtil.REST_TYPE_NORMAL://正常
                                     break;
-                                case 9://无这个课程
+                                case WorkScheduleUtil.NOT_SET_RANK_KEY://无这个课程
                                     orderInfo.setShowType(ShiftView.Type.EMPTY);
                                     orderInfo.setText("无");
                                     break;
@@ -448,7 +448,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     LogLazy.i("检查宽度,屏幕:" + screenWidth + "  控件:" + measuredWidth);
                     if (measuredWidth < screenWidth - 100 && !isSetFillWidth) {
                         int rightPadding = DensityUtils.dp2px(ScheduleCustomActivity.this, 10f);
-                        int size1 = dateInfoList.size();
+                        int columnCount = dateInfoList.size();
                         for (count = 0; (adapter.getHeadLineFirstItemX() == 0) && count < 1000; count++) {
                             LogLazy.i("等待2");
                             try {
@@ -460,7 +460,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                         int headLineFirstItemX = adapter.getHeadLineFirstItemX();
                         LogLazy.i("123  " + headLineFirstItemX);
                         int rWidth = screenWidth - headLineFirstItemX - rightPadding;
-                        adapter.setFillInfo(true, rWidth / size1);
+                        adapter.setFillInfo(true, rWidth / columnCount);
                         // Set before the rebuild so the nested checkNeedFill call sees it and does
                         // not start another thread. It is never reset, so the stretch is worked
                         // out once per activity instance.
@@ -548,8 +548,8 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                 changeDataBean.setRestType_id(saveInfo.workStateId);
                 changeDataBean.setTime_type(saveInfo.holidayType);
 
-                WorkScheduleFormat.DataBean dataBean1Format = workScheduleFormatResult.get(column - 1);
-                changeDataBean.setTudyType_id(dataBean1Format.getId());
+                WorkScheduleFormat.DataBean columnFormat = workScheduleFormatResult.get(column - 1);
+                changeDataBean.setTudyType_id(columnFormat.getId());
                 for (WorkScheduleFormat.DataBean dataBean : workScheduleFormatResult) {
                     if (dataBean.getId() == changeDataBean.getTudyType_id()) {
                         changeDataBean.setTudy_name(dataBean.getTudyName());
@@ -605,7 +605,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     showToast("已经过去的排班不允许修改");
                     return;
                 }
-                if (clickDataItem.getIsAudit() == 1) {//已审核
+                if (clickDataItem.getIsAudit() == WorkScheduleUtil.AUDIT_OK) {//已审核
                     showToast("已审核,不能进行修改");
                     return;
                 }
@@ -618,12 +618,12 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                         // custom times, and rest type 9 turned back to 1.
                         if (clickColumn.getId() != clickDataItem.getTudyType_id()) {//非同一班次先替换
                             clickDataItem.setTudyType_id(clickColumn.getId());
-                            if (clickDataItem.getRestType_id() == 9) {
-                                clickDataItem.setRestType_id(1);
+                            if (clickDataItem.getRestType_id() == WorkScheduleUtil.NOT_SET_RANK_KEY) {
+                                clickDataItem.setRestType_id(WorkScheduleUtil.REST_TYPE_NORMAL);
                             }
                             clickDataItem.setTudy_code(clickColumn.getTudyCode());
                             clickDataItem.setTudy_name(clickColumn.getTudyName());
-                            clickDataItem.setTime_type(0);//全天
+                            clickDataItem.setTime_type(WorkScheduleUtil.HOLIDAY_TYPE_ALL);//全天
                             clickDataItem.setEnd_time(null);
                             clickDataItem.setStart_time(null);
                             refreshToAdapter();
@@ -643,8 +643,8 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                                 timeItem = new ScheduleSelectFragment.TimeItem(start_time, end_time);
                             }
                             ScheduleSelectFragment.TimeItem timeSelectRange = new ScheduleSelectFragment.TimeItem(clickColumn.getStartTime(), clickColumn.getEndTime());
-                            ScheduleSelectFragment.Info info1 = new ScheduleSelectFragment.Info(date, clickDataItem.getRestType_id(), time_type == null ? 0 : time_type, timeItem, timeSelectRange, tudyName, signObj, false, -2);
-                            scheduleSelectFragment.setInfo(info1);
+                            ScheduleSelectFragment.Info drawerInfo = new ScheduleSelectFragment.Info(date, clickDataItem.getRestType_id(), time_type == null ? 0 : time_type, timeItem, timeSelectRange, tudyName, signObj, false, -2);
+                            scheduleSelectFragment.setInfo(drawerInfo);
                             openMenu(scheduleSelectFragment);
                         }
                     } else {
@@ -663,7 +663,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                 }
                 // Any audited day in the month blocks the bulk change.
                 for (WorkScheduleSelfResultBean.DataBean dataBean : workScheduleBean) {
-                    if (dataBean.getIsAudit() == 1) {//已审核
+                    if (dataBean.getIsAudit() == WorkScheduleUtil.AUDIT_OK) {//已审核
                         showToast(dataBean.getTudy_date() + "已审核,不能进行修改");
                         return;
                     }
@@ -680,16 +680,16 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                 // or later passes.
                 if (calendar.getTimeInMillis() < mCal.getTimeInMillis()) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
-                    String format1 = format.format(new Date(mCal.getTimeInMillis()));
-                    showToast(format1 + "以及之后才可以进行一键排班");
+                    String nextMonthText = format.format(new Date(mCal.getTimeInMillis()));
+                    showToast(nextMonthText + "以及之后才可以进行一键排班");
                     return;
                 }
 
                 if (workScheduleFormatResult != null) {
-                    final WorkScheduleFormat.DataBean dataBean1 = workScheduleFormatResult.get(columnIndex - 1);
+                    final WorkScheduleFormat.DataBean tappedFormat = workScheduleFormatResult.get(columnIndex - 1);
                     AlertDialog alertDialog = new AlertDialog(ScheduleCustomActivity.this)
                             .builder()
-                            .setMsg("是否将全部排班设置为" + dataBean1.getTudyName() + "的正常上班?")
+                            .setMsg("是否将全部排班设置为" + tappedFormat.getTudyName() + "的正常上班?")
                             .setPositiveButton("取消", null)
                             .setNegativeButton("确认", new View.OnClickListener() {
                                 @Override
@@ -698,13 +698,13 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                                     // normal work on the tapped shift. Saving still turns rest
                                     // days to rest type 8.
                                     for (WorkScheduleSelfResultBean.DataBean scheduleBean : workScheduleBean) {
-                                        scheduleBean.setTudyType_id(dataBean1.getId());
-                                        scheduleBean.setRestType_id(1);
+                                        scheduleBean.setTudyType_id(tappedFormat.getId());
+                                        scheduleBean.setRestType_id(WorkScheduleUtil.REST_TYPE_NORMAL);
                                         scheduleBean.setStart_time(null);
                                         scheduleBean.setEnd_time(null);
-                                        scheduleBean.setTudy_name(dataBean1.getTudyName());
-                                        scheduleBean.setTudy_code(dataBean1.getTudyCode());
-                                        scheduleBean.setTime_type(0);
+                                        scheduleBean.setTudy_name(tappedFormat.getTudyName());
+                                        scheduleBean.setTudy_code(tappedFormat.getTudyCode());
+                                        scheduleBean.setTime_type(WorkScheduleUtil.HOLIDAY_TYPE_ALL);
                                     }
                                     refreshToAdapter();
                                 }
@@ -793,21 +793,21 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
             ordersList.add(orderInfoList);
             //当天为空
             final WorkScheduleSelfResultBean.DataBean dataBean = new WorkScheduleSelfResultBean.DataBean();
-            dataBean.setTudyType_id(-1);
+            dataBean.setTudyType_id(DEFAULT_ADD_RANK_ID);
             dataBean.setTudy_date(dateFormat.format(new Date(virtualCalendar.getTimeInMillis())));
-            dataBean.setRestType_id(1);//默认工作
-            dataBean.setTime_type(0);
+            dataBean.setRestType_id(WorkScheduleUtil.REST_TYPE_NORMAL);//默认工作
+            dataBean.setTime_type(WorkScheduleUtil.HOLIDAY_TYPE_ALL);
             dataBean.setStart_time(null);
             dataBean.setEnd_time(null);
-            dataBean.setIsAudit(0);//未审核
+            dataBean.setIsAudit(WorkScheduleUtil.AUDIT_NO);//未审核
             dataBean.setShop_id(AssistantInfo.getInstance().getBelongShopId());
 
             if (workScheduleFormatResult != null && !workScheduleFormatResult.isEmpty()) {
                 // The code and name of the first shift are stored, but the id stays -1 so the save
                 // checks still see the day as unset.
-                WorkScheduleFormat.DataBean dataBean1 = workScheduleFormatResult.get(0);
-                dataBean.setTudy_code(dataBean1.getTudyCode());
-                dataBean.setTudy_name(dataBean1.getTudyName());
+                WorkScheduleFormat.DataBean firstFormat = workScheduleFormatResult.get(0);
+                dataBean.setTudy_code(firstFormat.getTudyCode());
+                dataBean.setTudy_name(firstFormat.getTudyName());
             } else {
                 showToast("门店未设置班次信息");
             }
@@ -829,7 +829,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
     private void refreshCheckIcon() {
         ivCheck.setVisibility(View.VISIBLE);
         //查看是否已审核
-        if (workScheduleBean.get(0).getIsAudit() == 1) {
+        if (workScheduleBean.get(0).getIsAudit() == WorkScheduleUtil.AUDIT_OK) {
             ivCheck.setImageResource(R.mipmap.assistant_schedule_review_ok);
             isCheck = true;
         } else {
@@ -881,7 +881,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     ScheduleSelectFragment.RangeWeekItem rangeWeekItem = rangeWeekItemList.get(roomInfo.getWeekIndex());
                     // A day blocks saving only if it falls on a working weekday, is tomorrow or
                     // later, and still has the -1 placeholder shift.
-                    if (rangeWeekItem.workingDay && isOutOfToday(dataBean) && dataBean.getTudyType_id() == -1) {
+                    if (rangeWeekItem.workingDay && isOutOfToday(dataBean) && dataBean.getTudyType_id() == DEFAULT_ADD_RANK_ID) {
                         showWarningDialog(dataBean.getTudy_date() + " 没有设置排班");
                         return;
                     }
@@ -895,7 +895,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     saveItem.setStartTime(dataBean.getStart_time());
                     saveItem.setEndTime(dataBean.getEnd_time());
                     // Every saved item is sent as unaudited.
-                    saveItem.setIsAudit(0);
+                    saveItem.setIsAudit(WorkScheduleUtil.AUDIT_NO);
                     saveItem.setRestTypeId(dataBean.getRestType_id());
                     saveItem.setTimeType(dataBean.getTime_type() == null ? 0 : dataBean.getTime_type());
                     saveItem.setTudyDate(dataBean.getTudy_date());
@@ -906,13 +906,13 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
 
                     // Placeholder days are sent with the first shift's id, code and name. Days
                     // from today back instead get rest type 9 (not set), shown as "无".
-                    if (dataBean.getTudyType_id() == -1) {
+                    if (dataBean.getTudyType_id() == DEFAULT_ADD_RANK_ID) {
                         LogLazy.e("" + dataBean.getTudyType_id());
                         if (workScheduleFormatResult != null && !workScheduleFormatResult.isEmpty()) {
-                            WorkScheduleFormat.DataBean dataBean1 = workScheduleFormatResult.get(0);
-                            saveItem.setTudy_code(dataBean1.getTudyCode());
-                            saveItem.setTudyTypeId(dataBean1.getId());
-                            saveItem.setTudyName(dataBean1.getTudyName());
+                            WorkScheduleFormat.DataBean firstFormat = workScheduleFormatResult.get(0);
+                            saveItem.setTudy_code(firstFormat.getTudyCode());
+                            saveItem.setTudyTypeId(firstFormat.getId());
+                            saveItem.setTudyName(firstFormat.getTudyName());
                             boolean outOfToday = isOutOfToday(dataBean);
                             if (!outOfToday) {
                                 saveItem.setRestTypeId(WorkScheduleUtil.NOT_SET_RANK_KEY);
@@ -926,7 +926,7 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
                     // Non-working weekdays are always sent with rest type 8, whatever was chosen
                     // in the grid.
                     if (!rangeWeekItem.workingDay) {//非工作日
-                        saveItem.setRestTypeId(8);
+                        saveItem.setRestTypeId(WorkScheduleUtil.PUBLIC_HOLIDAYS_KEY);
                     }
                     data.add(saveItem);
                 }
@@ -978,9 +978,9 @@ public class ScheduleCustomActivity extends BaseRightDrawerLayoutActivity {
      * later count; today returns false because its midnight has already passed. A date that fails
      * to parse also gives false.
      */
-    private boolean isOutOfToday(WorkScheduleSelfResultBean.DataBean tudyDate) {
+    private boolean isOutOfToday(WorkScheduleSelfResultBean.DataBean dayBean) {
         boolean result = false;
-        String tudy_date = tudyDate.getTudy_date();
+        String tudy_date = dayBean.getTudy_date();
         try {
             Date parse = formatOutDate.parse(tudy_date);
             Calendar nowCalenday = Calendar.getInstance();

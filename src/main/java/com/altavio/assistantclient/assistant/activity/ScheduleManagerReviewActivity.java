@@ -62,7 +62,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
     @BindView(R.id.activity_assistant_schedule_manager_review_tv_time)
     TextView tvTime;
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
-    private List<WorkLeaveTypeBean.DataBean> WorkLeaveTypeList;
+    private List<WorkLeaveTypeBean.DataBean> workLeaveTypeList;
     private List<WorkScheduleAllAssistantBean.DataBean> assistantData;
     private List<WorkScheduleFormat.DataBean> workScheduleFormatResult;
     private final Calendar calendar = Calendar.getInstance();
@@ -181,7 +181,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
 
 
         // 内容信息
-        List<List<ScheduleScrollLayoutAdapter.ContentInfo>> contentInfoListList01 = new ArrayList<>();
+        List<List<ScheduleScrollLayoutAdapter.ContentInfo>> contentRows = new ArrayList<>();
         // Each row should hold one cell per day, in day order. The day-total loop below reads
         // index i from every row, and the click handler reads plan.get(column).
         for (WorkScheduleAllAssistantBean.DataBean dataBean : assistantData) {
@@ -206,14 +206,14 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                     }
                 }
             }
-            contentInfoListList01.add(contentInfoList);
+            contentRows.add(contentInfoList);
         }
 
 
         //构造合计信息---来自RightTop
-        for (final List<ScheduleScrollLayoutAdapter.ContentInfo> contentInfoList : contentInfoListList01) {
+        for (final List<ScheduleScrollLayoutAdapter.ContentInfo> contentInfoList : contentRows) {
             // The stat text comes from the assistant at this row's position in assistantData.
-            final String stat = assistantData.get(contentInfoListList01.indexOf(contentInfoList)).getStat();
+            final String stat = assistantData.get(contentRows.indexOf(contentInfoList)).getStat();
             ScheduleScrollLayoutAdapter.CountContentRight countContentRight = new ScheduleScrollLayoutAdapter.CountContentRight() {
                 @Override
                 public String getShowCountText() {
@@ -232,34 +232,34 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
         // excluded from statistics are skipped, which covers placeholders and rest types 8 and 9.
         // For example, codes "A1", "A2" and "B1" on one day give {"A": 2, "B": 1}.
         for (int i = 0; i < actualMaximum; i++) {
-            Map<String, ScheduleScrollLayoutAdapter.CensusInfo> map01 = new HashMap<>();
-            Map<String, ScheduleScrollLayoutAdapter.CensusInfo> map02 = new HashMap<>();
-            for (List<ScheduleScrollLayoutAdapter.ContentInfo> contentInfoList : contentInfoListList01) {
+            Map<String, ScheduleScrollLayoutAdapter.CensusInfo> workCensusMap = new HashMap<>();
+            Map<String, ScheduleScrollLayoutAdapter.CensusInfo> holidayCensusMap = new HashMap<>();
+            for (List<ScheduleScrollLayoutAdapter.ContentInfo> contentInfoList : contentRows) {
                 ScheduleScrollLayoutAdapter.ContentInfo contentInfo = contentInfoList.get(i);
                 if (contentInfo instanceof ScheduleScrollLayoutAdapter.NormalContent) {
                     ScheduleScrollLayoutAdapter.NormalContent info = (ScheduleScrollLayoutAdapter.NormalContent) contentInfo;
                     if (info.IncludedStatistics()) {
-                        String code01 = info.getCodeWork();
-                        putInMap(map01, code01, info.getCodeWorkId());
-                        String code02 = info.getCodeHoliday();
-                        putInMap(map02, code02, info.getCodeHolidayId());
+                        String codeWork = info.getCodeWork();
+                        putInMap(workCensusMap, codeWork, info.getCodeWorkId());
+                        String codeHoliday = info.getCodeHoliday();
+                        putInMap(holidayCensusMap, codeHoliday, info.getCodeHolidayId());
                     }
                 }
             }
             ScheduleScrollLayoutAdapter.CountContentBottom countContentBottom = new ScheduleScrollLayoutAdapter.CountContentBottom() {
                 @Override
                 public Map<String, ScheduleScrollLayoutAdapter.CensusInfo> getWorkCensusMap() {
-                    return map01;
+                    return workCensusMap;
                 }
 
                 @Override
                 public Map<String, ScheduleScrollLayoutAdapter.CensusInfo> getHolidayCensusMap() {
-                    return map02;
+                    return holidayCensusMap;
                 }
             };
             contentInfoListBottom.add(countContentBottom);
-            mapListWork.add(map01);
-            mapListHoliday.add(map02);
+            mapListWork.add(workCensusMap);
+            mapListHoliday.add(holidayCensusMap);
         }
 
 
@@ -274,12 +274,12 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
         contentInfoListBottom.add(rightBottomItem);
         // The totals row is added last, so it pairs with the extra row title added after the
         // assistant rows.
-        contentInfoListList01.add(contentInfoListBottom);
+        contentRows.add(contentInfoListBottom);
 
         long endTime = System.currentTimeMillis();
         LogLazy.i("处理结果耗时:" + (endTime - startTime));
         ScheduleScrollLayoutAdapter adapter = new ScheduleScrollLayoutAdapter(
-                titleInfo, rowInfoList, columnInfoList, contentInfoListList01
+                titleInfo, rowInfoList, columnInfoList, contentRows
         );
         scheduleScrollLayout.setAdapter(adapter);
         adapter.setContentListener(new ScheduleScrollLayoutAdapter.ContentListener() {
@@ -344,11 +344,11 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
      */
     private static String getThisMonthDate(int dateindex, Calendar calendar) {
         long timeInMillis = calendar.getTimeInMillis();
-        Calendar calendarMMM = Calendar.getInstance();
-        calendarMMM.setTimeInMillis(timeInMillis);
-        calendarMMM.set(Calendar.DATE, dateindex);
+        Calendar dayCalendar = Calendar.getInstance();
+        dayCalendar.setTimeInMillis(timeInMillis);
+        dayCalendar.set(Calendar.DATE, dateindex);
         SimpleDateFormat dateFormatOverdue = WorkScheduleUtil.DATE_FORMAT_OVERDUE;
-        return dateFormatOverdue.format(new Date(calendarMMM.getTimeInMillis()));
+        return dateFormatOverdue.format(new Date(dayCalendar.getTimeInMillis()));
     }
 
     int COLOR_RED = Color.parseColor("#FF7342");
@@ -372,7 +372,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
         // When no custom time was chosen, both start and end are sent as null.
         saveItem.setStartTime(customTime == null ? null : customTime.form);
         saveItem.setEndTime(customTime == null ? null : customTime.to);
-        saveItem.setIsAudit(0);
+        saveItem.setIsAudit(WorkScheduleUtil.AUDIT_NO);
         saveItem.setRestTypeId(saveInfo.workStateId);
         saveItem.setTimeType(saveInfo.holidayType);  //休息类型
         saveItem.setTudyDate(planBeanCache.getTudy_date());
@@ -384,10 +384,10 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
         if (isGongXiu(saveExtraInfo.dayIndex, calendar)) {
             if (workScheduleFormatResult != null && !workScheduleFormatResult.isEmpty()) {
 
-                final WorkScheduleFormat.DataBean dataBean1 = workScheduleFormatResult.get(0);
-                saveItem.setTudy_code(dataBean1.getTudyCode());
-                saveItem.setTudyName(dataBean1.getTudyName());
-                saveItem.setRestTypeId(8);
+                final WorkScheduleFormat.DataBean firstFormat = workScheduleFormatResult.get(0);
+                saveItem.setTudy_code(firstFormat.getTudyCode());
+                saveItem.setTudyName(firstFormat.getTudyName());
+                saveItem.setRestTypeId(WorkScheduleUtil.PUBLIC_HOLIDAYS_KEY);
             }
         }
         data.add(saveItem);
@@ -439,16 +439,16 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
     private Map<String, ScheduleScrollLayoutAdapter.CensusInfo> CalcAll(List<Map<String, ScheduleScrollLayoutAdapter.CensusInfo>> mapListWork) {
         Map<String, ScheduleScrollLayoutAdapter.CensusInfo> mapLastWork = new HashMap<>();
         for (Map<String, ScheduleScrollLayoutAdapter.CensusInfo> stringCensusInfoMap : mapListWork) {
-            for (String sEvery : stringCensusInfoMap.keySet()) {
-                ScheduleScrollLayoutAdapter.CensusInfo info = stringCensusInfoMap.get(sEvery);
+            for (String initial : stringCensusInfoMap.keySet()) {
+                ScheduleScrollLayoutAdapter.CensusInfo info = stringCensusInfoMap.get(initial);
                 int count = info.getCount();
-                if (mapLastWork.containsKey(sEvery)) {
-                    ScheduleScrollLayoutAdapter.CensusInfo censusInfo = mapLastWork.get(sEvery);
+                if (mapLastWork.containsKey(initial)) {
+                    ScheduleScrollLayoutAdapter.CensusInfo censusInfo = mapLastWork.get(initial);
                     censusInfo.add(count);
                 } else {
                     ScheduleScrollLayoutAdapter.CensusInfo censusInfo = new ScheduleScrollLayoutAdapter.CensusInfo(info.getSign(), info.getId());
                     censusInfo.add(count);
-                    mapLastWork.put(sEvery, censusInfo);
+                    mapLastWork.put(initial, censusInfo);
                 }
             }
         }
@@ -461,14 +461,14 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
      */
     private void putInMap(Map<String, ScheduleScrollLayoutAdapter.CensusInfo> map, String code, int id) {
         if (code == null || code.isEmpty()) return;
-        String substring = code.substring(0, 1);
-        if (map.containsKey(substring)) {
-            ScheduleScrollLayoutAdapter.CensusInfo censusInfo = map.get(substring);
+        String initial = code.substring(0, 1);
+        if (map.containsKey(initial)) {
+            ScheduleScrollLayoutAdapter.CensusInfo censusInfo = map.get(initial);
             censusInfo.add();
         } else {
-            ScheduleScrollLayoutAdapter.CensusInfo censusInfo = new ScheduleScrollLayoutAdapter.CensusInfo(substring, id);
+            ScheduleScrollLayoutAdapter.CensusInfo censusInfo = new ScheduleScrollLayoutAdapter.CensusInfo(initial, id);
             censusInfo.add();
-            map.put(substring, censusInfo);
+            map.put(initial, censusInfo);
         }
     }
 
@@ -529,7 +529,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
         // Rest types 8 and 9 override the center text and color for every show type, and
         // IncludedStatistics excludes both from the day totals.
         int restType_id = planBean.getRestType_id();
-        if (planBean.getRestType_id() == 8) {
+        if (planBean.getRestType_id() == WorkScheduleUtil.PUBLIC_HOLIDAYS_KEY) {
             final String rest_type = planBean.getRest_type();
             if (rest_type == null) {
                 textCenter = "公";
@@ -537,7 +537,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                 textCenter = rest_type.substring(0, 1);
             }
             colorCenter = WorkScheduleUtil.blueColor;
-        } else if (restType_id == 9) {
+        } else if (restType_id == WorkScheduleUtil.NOT_SET_RANK_KEY) {
             textCenter = "无";
             colorCenter = WorkScheduleUtil.blueColor;
         }
@@ -606,7 +606,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                 final String result;
                 // Rest type 1 reports no holiday code and id -1, so putInMap never counts it in
                 // the rest tally.
-                if (planBean.getRestType_id() == 1) {
+                if (planBean.getRestType_id() == WorkScheduleUtil.REST_TYPE_NORMAL) {
                     result = null;
                 } else {
                     result = planBean.getRest_code();
@@ -616,13 +616,13 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
 
             @Override
             public int getCodeHolidayId() {
-                return planBean.getRestType_id() == 1 ? -1 : planBean.getRestType_id();
+                return planBean.getRestType_id() == WorkScheduleUtil.REST_TYPE_NORMAL ? -1 : planBean.getRestType_id();
             }
 
             @Override
             public boolean IncludedStatistics() {
                 int restType_id = planBean.getRestType_id();
-                return restType_id != 8 && restType_id != 9;
+                return restType_id != WorkScheduleUtil.PUBLIC_HOLIDAYS_KEY && restType_id != WorkScheduleUtil.NOT_SET_RANK_KEY;
             }
         };
         result.showEmpty();
@@ -756,8 +756,8 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
     }
 
     private void setGridViewHoliday(WorkLeaveTypeBean workLeaveTypeBean) {
-        WorkLeaveTypeList = workLeaveTypeBean.getData();
-        final ScheduleReviewTipHolidayAdapter adapter = new ScheduleReviewTipHolidayAdapter(WorkLeaveTypeList);
+        workLeaveTypeList = workLeaveTypeBean.getData();
+        final ScheduleReviewTipHolidayAdapter adapter = new ScheduleReviewTipHolidayAdapter(workLeaveTypeList);
         gvJia.setAdapter(adapter);
         // Row count is a ceiling division of item count by column count. For example, 7 leave
         // types in 3 columns give 2 full rows plus 1, so 3 rows.
@@ -769,7 +769,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                 final int listItemHeight = listItem.getMeasuredHeight();  //子项的高度
 
                 final int numColumns = gvJia.getNumColumns();
-                int size = WorkLeaveTypeList.size();
+                int size = workLeaveTypeList.size();
                 int fullRows = size / numColumns;
                 int yu = size % numColumns == 0 ? 0 : 1;
                 int rowCount = fullRows + yu;

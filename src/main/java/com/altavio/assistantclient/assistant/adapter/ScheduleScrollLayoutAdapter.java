@@ -263,20 +263,20 @@ public class ScheduleScrollLayoutAdapter implements ScheduleHorizontalAdapter {
         Collections.sort(holidayList, comparator);
         // Work entries come before holiday entries, and each group is sorted by id, so the bottom
         // summary keeps the same order on every bind.
-        List<CensusInfo> workListAll = new ArrayList<>();
-        workListAll.addAll(workList);
-        workListAll.addAll(holidayList);
+        List<CensusInfo> censusList = new ArrayList<>();
+        censusList.addAll(workList);
+        censusList.addAll(holidayList);
 
 
         StringBuilder builder = new StringBuilder();
-        for(CensusInfo censusInfo : workListAll){
+        for(CensusInfo censusInfo : censusList){
             builder.append(censusInfo.sign).append(censusInfo.count);
         }
-        String longT = builder.toString();
-        SpannableString spannableString = new SpannableString(longT);
+        String summaryText = builder.toString();
+        SpannableString spannableString = new SpannableString(summaryText);
         int index = 0;
         // 循环作用，为不同的字符（符合需求的字符）设置不同的色值
-        for (CensusInfo censusInfo : workListAll) {
+        for (CensusInfo censusInfo : censusList) {
             // 设置字体前景色
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.WHITE);
             BackgroundColorSpan bgcs = new BackgroundColorSpan(parent.getResources().getColor(R.color.C_8FA2FC));

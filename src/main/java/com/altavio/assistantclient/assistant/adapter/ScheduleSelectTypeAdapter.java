@@ -30,8 +30,8 @@ public class ScheduleSelectTypeAdapter extends BaseAdapter {
 
     @Override
 //    itemId 一般使用其在 ListView 中的 position 或者是数据源中的 position 等
-    public long getItemId(int itemId) {
-        return itemId;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -81,28 +81,28 @@ public class ScheduleSelectTypeAdapter extends BaseAdapter {
     }
 
     public int getCurSelectIndex(){
-        int i = -1;
+        int selectIndex = -1;
         for(ScheduleTypeItem scheduleTypeItem: scheduleTypeItemList){
             if(scheduleTypeItem.isSelect()){
                 // indexOf uses equals, which this item class does not override, so the first
                 // selected item's own position is returned. If nothing is selected the result
                 // stays at -1.
-                i = scheduleTypeItemList.indexOf(scheduleTypeItem);
+                selectIndex = scheduleTypeItemList.indexOf(scheduleTypeItem);
                 break;
             }
         }
-        return i;
+        return selectIndex;
     }
 
     public boolean isSelectOne(){
-        boolean b = false;
+        boolean hasSelect = false;
         for(ScheduleTypeItem scheduleTypeItem: scheduleTypeItemList){
             if(scheduleTypeItem.isSelect()){
-                b = true;
+                hasSelect = true;
                 break;
             }
         }
-        return b;
+        return hasSelect;
     }
 
     public static class ScheduleTypeItem {

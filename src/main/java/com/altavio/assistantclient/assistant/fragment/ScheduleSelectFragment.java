@@ -81,7 +81,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
     private List<RangeWeekItem> rangeWeekItemList;
 
     private ActionListener actionListener;
-    private TimeItem CurrentUserTimeRange;
+    private TimeItem currentUserTimeRange;
     @Nullable
     private Info info;
 
@@ -292,35 +292,35 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
 
     @OnClick(R.id.fragment_schedule_select_tv_time_form)
     void onCLickTimeForm() {
-        // setInfo must have been called with a non-null Info first; CurrentUserTimeRange is read
+        // setInfo must have been called with a non-null Info first; currentUserTimeRange is read
         // below.
         if (info == null) {
             throw new IllegalStateException("state error");
         }
 
         try {
-            TimePicker datePicker = new TimePicker(getActivity(), 0);
+            TimePicker timePicker = new TimePicker(getActivity(), 0);
             String tvTimeFormText = tvTimeForm.getText().toString();
 
-            TimeFormatObj s = TimeFormatObj.parseTime(tvTimeFormText);
-            if (s != null) {
-                datePicker.setSelectedItem(s.hour, s.minute);
+            TimeFormatObj shownTime = TimeFormatObj.parseTime(tvTimeFormText);
+            if (shownTime != null) {
+                timePicker.setSelectedItem(shownTime.hour, shownTime.minute);
             }
 
 
-            TimeItem customTimeRange = CurrentUserTimeRange;
+            TimeItem customTimeRange = currentUserTimeRange;
 
             // The start can only be picked inside the work range from Info; a bound that fails to
             // parse leaves that side of the picker open.
             TimeFormatObj timeFormatObjForm = TimeFormatObj.parseTime(customTimeRange.form);
             if (timeFormatObjForm != null) {
-                datePicker.setRangeStart(timeFormatObjForm.hour, timeFormatObjForm.minute);
+                timePicker.setRangeStart(timeFormatObjForm.hour, timeFormatObjForm.minute);
             }
             TimeFormatObj timeFormatObjTo = TimeFormatObj.parseTime(customTimeRange.to);
             if (timeFormatObjTo != null) {
-                datePicker.setRangeEnd(timeFormatObjTo.hour, timeFormatObjTo.minute);
+                timePicker.setRangeEnd(timeFormatObjTo.hour, timeFormatObjTo.minute);
             }
-            datePicker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
+            timePicker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
                 @Override
                 public void onTimePicked(String hour, String minute) {
                     // The picked value is kept even when the range is invalid; the dialog only
@@ -331,7 +331,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
                     }
                 }
             });
-            datePicker.show();
+            timePicker.show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -346,26 +346,26 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
             throw new IllegalStateException("state error");
         }
         try {
-            TimePicker datePicker = new TimePicker(getActivity(), 0);
-            String tvTimeFormText = tvTimeTo.getText().toString();
+            TimePicker timePicker = new TimePicker(getActivity(), 0);
+            String tvTimeToText = tvTimeTo.getText().toString();
 
-            TimeFormatObj s = TimeFormatObj.parseTime(tvTimeFormText);
-            if (s != null) {
-                datePicker.setSelectedItem(s.hour, s.minute);
+            TimeFormatObj shownTime = TimeFormatObj.parseTime(tvTimeToText);
+            if (shownTime != null) {
+                timePicker.setSelectedItem(shownTime.hour, shownTime.minute);
             }
 
-            TimeItem customTimeRange = CurrentUserTimeRange;
+            TimeItem customTimeRange = currentUserTimeRange;
             // The earliest end the picker offers is the chosen start, e.g. start "10:30" with work
             // range "09:00"-"18:00" limits the end to 10:30 through 18:00.
             TimeFormatObj timeFormatObjForm = TimeFormatObj.parseTime(tvTimeForm.getText().toString());
             if (timeFormatObjForm != null) {
-                datePicker.setRangeStart(timeFormatObjForm.hour, timeFormatObjForm.minute);
+                timePicker.setRangeStart(timeFormatObjForm.hour, timeFormatObjForm.minute);
             }
             TimeFormatObj timeFormatObjTo = TimeFormatObj.parseTime(customTimeRange.to);
             if (timeFormatObjTo != null) {
-                datePicker.setRangeEnd(timeFormatObjTo.hour, timeFormatObjTo.minute);
+                timePicker.setRangeEnd(timeFormatObjTo.hour, timeFormatObjTo.minute);
             }
-            datePicker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
+            timePicker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
                 @Override
                 public void onTimePicked(String hour, String minute) {
                     tvTimeTo.setText(hour + ":" + minute);
@@ -374,7 +374,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
                     }
                 }
             });
-            datePicker.show();
+            timePicker.show();
         } catch (Exception e) {
             e.printStackTrace();
             showToast("设置开始时间错误");
@@ -556,8 +556,8 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
         public boolean equals(Object obj) {
             if (obj instanceof TimeItem) {
                 // Both strings are compared as text, with no time parsing.
-                TimeItem obj1 = (TimeItem) obj;
-                return obj1.to.equals(to) && obj1.form.equals(form);
+                TimeItem other = (TimeItem) obj;
+                return other.to.equals(to) && other.form.equals(form);
             }
             return false;
         }
@@ -644,10 +644,10 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
 
             // Reached only when the date parses; on a parse failure the date, range and shift
             // views keep their previous values while the code after the catch still runs.
-            CurrentUserTimeRange = info.workTimeRange;
+            currentUserTimeRange = info.workTimeRange;
 
             tvDate.setText(showDate);
-            tvRange.setText(CurrentUserTimeRange.form + "-" + CurrentUserTimeRange.to);
+            tvRange.setText(currentUserTimeRange.form + "-" + currentUserTimeRange.to);
 
             if (info.selectShiftMode) {
                 viewWorkShift.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
         // Without a custom leave the time fields start from the full work range, which onClickSave
         // refuses while the custom option is chosen.
         if (customLeave == null || customLeave.form == null || customLeave.to == null) {
-            TimeItem customTimeRange = CurrentUserTimeRange;
+            TimeItem customTimeRange = currentUserTimeRange;
             tvTimeForm.setText(customTimeRange.form);
             tvTimeTo.setText(customTimeRange.to);
             viewCustomTimeLL.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class WorkSchedulingFragment extends WorkInfoFragment {
 
     private WorkSchedulingAdapter adapter;
     @BindView(R.id.fragment_assistant_work_schedule_bg_view) View bgView;
-    @Nullable private List<WorkScheduleFormat.DataBean> workScheduleFormat2;
+    @Nullable private List<WorkScheduleFormat.DataBean> formatList;
 
 
 
@@ -60,7 +60,7 @@ public class WorkSchedulingFragment extends WorkInfoFragment {
      * per pull.
      */
     private Calendar headUpLoadCalendar = Calendar.getInstance();
-    public int testId = AssistantInfo.getInstance().getOid();
+    public int userId = AssistantInfo.getInstance().getOid();
 
 
     /**
@@ -160,15 +160,15 @@ public class WorkSchedulingFragment extends WorkInfoFragment {
     protected void initData() {
         // The format list is fetched first. Schedule requests start only after a non-empty format
         // list has been handed to the adapter.
-        Subscription subscribe = ApiRequestAssistant.getApiInstance().getWorkScheduleFormat(testId)
+        Subscription subscribe = ApiRequestAssistant.getApiInstance().getWorkScheduleFormat(userId)
                 .compose(RxSchedulersHelpe.switchSchedulers())
                 .subscribe(new RxSubscribe<WorkScheduleFormat>(getActivity()) {
                     @Override
                     public void onNext(WorkScheduleFormat workScheduleFormat) {
                         if (workScheduleFormat.isSuccess()) {
                             if (workScheduleFormat.getData() != null && !workScheduleFormat.getData().isEmpty()) {
-                                workScheduleFormat2 = workScheduleFormat.getData();
-                                adapter.setFormatList(workScheduleFormat2);
+                                formatList = workScheduleFormat.getData();
+                                adapter.setFormatList(formatList);
                                 // First batch: the current month and the three before it.
                                 getDataFourMonth(false);
                             } else {
@@ -212,8 +212,7 @@ public class WorkSchedulingFragment extends WorkInfoFragment {
         // requested.
         final long queryTime = mCalendar.getTimeInMillis();
         final String formatStr = dateFormat.format(new Date(mCalendar.getTimeInMillis()));
-        String timeStr = formatStr;
-        Subscription subscribe = ApiRequestAssistant.getApiInstance().getWorkScheduleSelf(testId, timeStr)
+        Subscription subscribe = ApiRequestAssistant.getApiInstance().getWorkScheduleSelf(userId, formatStr)
                 .compose(RxSchedulersHelpe.switchSchedulers())
                 .subscribe(new RxSubscribe<WorkScheduleSelfResultBean>(getActivity()) {
                     @Override
@@ -301,7 +300,7 @@ public class WorkSchedulingFragment extends WorkInfoFragment {
             public int compare(WorkScheduleSelfResultBean lhs, WorkScheduleSelfResultBean rhs) {
                 // Compares by sign only, instead of casting a long difference to int. The later
                 // query time sorts first.
-                return (int) (rhs.getQueryTime() - lhs.getQueryTime() > 0 ? 1 : -1);
+                return rhs.getQueryTime() - lhs.getQueryTime() > 0 ? 1 : -1;
             }
         });
 

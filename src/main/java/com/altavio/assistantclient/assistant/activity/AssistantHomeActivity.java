@@ -134,27 +134,27 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
                     }
                     break;
                 case 1:
-                    Intent intent1 = new Intent(AssistantHomeActivity.this, ExpendAddActivity.class);
-                    startActivity(intent1);
+                    Intent expendIntent = new Intent(AssistantHomeActivity.this, ExpendAddActivity.class);
+                    startActivity(expendIntent);
                     break;
                 case 2:
-                    Intent intent2 = new Intent(AssistantHomeActivity.this, WriteJournalActivity.class);
-                    startActivity(intent2);
+                    Intent journalIntent = new Intent(AssistantHomeActivity.this, WriteJournalActivity.class);
+                    startActivity(journalIntent);
                     break;
                 case 3:
                     // Null or empty until setData has stored a URL from the server.
                     if (TextUtils.isEmpty(WechatBuildDocumentUrl)) {
-                        Intent intent5 = new Intent(AssistantHomeActivity.this, NewGuestActivity.class);
-                        startActivity(intent5);
+                        Intent newGuestIntent = new Intent(AssistantHomeActivity.this, NewGuestActivity.class);
+                        startActivity(newGuestIntent);
                     } else {
-                        Intent intent5 = new Intent(AssistantHomeActivity.this, BuildDocumentQRActivity.class);
-                        startActivity(intent5);
+                        Intent qrIntent = new Intent(AssistantHomeActivity.this, BuildDocumentQRActivity.class);
+                        startActivity(qrIntent);
                     }
                     break;
                 case 4:
-                    Intent intent4 = new Intent(AssistantHomeActivity.this, WorkInfoActivity.class);
-                    intent4.putExtra("default_show_tag", 456);
-                    startActivity(intent4);
+                    Intent workInfoIntent = new Intent(AssistantHomeActivity.this, WorkInfoActivity.class);
+                    workInfoIntent.putExtra(WorkInfoActivity.INTENT_KEY_DEFAULT_SHOW_TAG, WorkInfoActivity.INTENT_VALUE_SHOW_PLAN);
+                    startActivity(workInfoIntent);
                     break;
             }
         }
@@ -230,7 +230,7 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AssistantHomeActivity.this, WorkInfoActivity.class);
-                intent.putExtra("default_show_tag", 798);
+                intent.putExtra(WorkInfoActivity.INTENT_KEY_DEFAULT_SHOW_TAG, WorkInfoActivity.INTENT_VALUE_SHOW_JOURNAL);
                 startActivity(intent);
             }
         });
@@ -296,7 +296,7 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
             Intent intent = new Intent(this, AssistantQRCodeActivity.class);
             AssistantQRCodeActivity.Info info = new AssistantQRCodeActivity.Info(result.getEmp_name(), result.getUniqueNumber(),
                     result.getUniqueNumber(), result.getEmp_userimage(),
-                    2, null);
+                    AssistantQRCodeActivity.Info.HEAD_TYPE_BITMAP, null);
             intent.putExtra("extra_obj", info);
             intent.putExtra("extra_bitmap", cache);
             startActivity(intent);
@@ -419,13 +419,13 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
         // stepwise scroll toward it. Rows whose time does not parse are skipped. If every event is
         // past, nothing scrolls.
         final Calendar calendar = Calendar.getInstance();
-        final SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 
         for (PlanListBean.DataBean.TextBean textBean : dataList) {
             String timeStr;
             try {
                 timeStr = dataBean.getPlantime() + " " + textBean.getTiming();
-                Date parse = simpleDateFormat2.parse(timeStr);
+                Date parse = dateTimeFormat.parse(timeStr);
                 if (parse.getTime() > calendar.getTimeInMillis()) {
                     //滚动到第一个晚于当前时间的事件
                     scrollTag = dataList.indexOf(textBean);
@@ -761,26 +761,26 @@ public class AssistantHomeActivity extends BaseFillStatusBarActivity implements 
      * "第N名".
      */
     private String getRangStr(int shopRanking) {
-        String url = "";
+        String label = "";
         switch (shopRanking) {
             case -1:
             case 0:
-                url = "没有排名";
+                label = "没有排名";
                 break;
             case 1:
-                url = "冠军";
+                label = "冠军";
                 break;
             case 2:
-                url = "亚军";
+                label = "亚军";
                 break;
             case 3:
-                url = "季军";
+                label = "季军";
                 break;
             default:
-                url = "第" + shopRanking + "名";
+                label = "第" + shopRanking + "名";
                 break;
         }
-        return url;
+        return label;
     }
 
     @OnClick(R.id.activity_assistant_home_12_score)

@@ -160,7 +160,7 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
     private final List<EditText> editTextArrayList = new ArrayList<>();
 
     @Nullable
-    protected String getJournalContent;
+    protected String journalContent;
 
 
 
@@ -443,12 +443,12 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
         tvJobName.setText(extra.getPosition());
         tvShopName.setText(extra.getShopName());
         Glide.with(this).load(extra.getEmpHeadImage()).placeholder(R.mipmap.default_master_girl).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.mipmap.default_master_girl).into(ivHead);
-        String format1 = String.format(Locale.CHINA, "今日客人: %d人（%d新客、%d老客）", information.getToDayGuest(), information.getToDaynewGuest(), information.getToDayoldGuest());
-        tvTodayCustomer1.setText(format1);
-        String format2 = String.format(Locale.CHINA, "本月客人: %d人（%d新客、%d老客）", information.getToMonthGuest(), information.getToMonthnewGuest(), information.getToMontholdGuest());
+        String todayGuestText = String.format(Locale.CHINA, "今日客人: %d人（%d新客、%d老客）", information.getToDayGuest(), information.getToDaynewGuest(), information.getToDayoldGuest());
+        tvTodayCustomer1.setText(todayGuestText);
+        String monthGuestText = String.format(Locale.CHINA, "本月客人: %d人（%d新客、%d老客）", information.getToMonthGuest(), information.getToMonthnewGuest(), information.getToMontholdGuest());
 
         /** 前5个不同色 */
-        SpannableString sp = new SpannableString(format2);
+        SpannableString sp = new SpannableString(monthGuestText);
         // Indexes 0 to 5 cover the label "本月客人:" (four characters plus the colon), which gets the
         // lighter color. The counts after it get the darker one.
         sp.setSpan(new ForegroundColorSpan(Color.parseColor(COLOR_1)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -527,7 +527,7 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
         }
         // This keeps the raw value, which may be null, while the field shows an empty string in
         // that case.
-        getJournalContent = logCount;
+        journalContent = logCount;
     }
 
     /**
@@ -639,9 +639,9 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
             //名字
             String name = "顾客" + customerAnalyzeList.getUname();
             String job = "(" + customerAnalyzeList.getEmpName() + ")";
-            TextViewUtil.TextColorElement textColorElement1 = new TextViewUtil.ColorBlock(name, COLOR_2);
-            TextViewUtil.TextColorElement textColorElement2 = new TextViewUtil.ColorBlock(job, COLOR_1);
-            TextViewUtil.textColorMultiform(tvName, textColorElement1, textColorElement2);
+            TextViewUtil.TextColorElement nameElement = new TextViewUtil.ColorBlock(name, COLOR_2);
+            TextViewUtil.TextColorElement jobElement = new TextViewUtil.ColorBlock(job, COLOR_1);
+            TextViewUtil.textColorMultiform(tvName, nameElement, jobElement);
             //星级
             int level = customerAnalyzeList.getLevel();
             tvStart.setText((level + "") + "颗星");
@@ -742,16 +742,16 @@ public abstract class BaseWriteJournalActivity extends BaseRightDrawerLayoutActi
          * shows the placeholder prompt instead.
          */
         private void refreshNodeText() {
-            String split = "";
+            String nodeText = "";
             if (selectItemList.isEmpty()) {
-                split = "请选择节点";
+                nodeText = "请选择节点";
             } else {
                 for (MultiSelectFragment.Item item : selectItemList) {
-                    split += item.getTitle() + SPLIT_CHAR;
+                    nodeText += item.getTitle() + SPLIT_CHAR;
                 }
-                split = split.substring(0, split.length() - 1);
+                nodeText = nodeText.substring(0, nodeText.length() - 1);
             }
-            tvNode.setText("节点:" + split);
+            tvNode.setText("节点:" + nodeText);
         }
     }
 

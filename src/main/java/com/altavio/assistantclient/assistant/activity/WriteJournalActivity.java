@@ -24,6 +24,7 @@ import com.altavio.assistantclient.AssistantInfo;
 import com.altavio.assistantclient.assistant.adapter.WriteJournalAdapter;
 import com.altavio.assistantclient.assistant.bean.JournalInfoBean;
 import com.altavio.assistantclient.assistant.entity.JournalCardModule;
+import com.altavio.assistantclient.assistant.fragment.JournalFragment;
 import com.altavio.assistantclient.framework.BaseBean;
 import com.altavio.assistantclient.framework.Menu.MultiSelectFragment;
 import com.altavio.assistantclient.util.KeyboardPatch;
@@ -169,7 +170,7 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
                 // when no content was loaded, back leaves straight away. The positive button,
                 // labelled cancel, leaves without saving; the negative one, labelled confirm,
                 // saves.
-                if(!etContent.getText().toString().trim().isEmpty() && (getJournalContent != null) && !getJournalContent.equals(etContent.getText().toString())) {
+                if(!etContent.getText().toString().trim().isEmpty() && (journalContent != null) && !journalContent.equals(etContent.getText().toString())) {
                     new AlertDialog(WriteJournalActivity.this).builder()
                         .setMsg("有新的日志内容,是否保存？")
                         .setPositiveButton("取消", new View.OnClickListener() {
@@ -438,7 +439,7 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
         } else {
             Luban.get(this)
                     .load(file)
-                    .putGear(3)
+                    .putGear(Luban.THIRD_GEAR)
                     .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
@@ -505,8 +506,7 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
                 addParamToMap(map);
                 // One File per attached image in list order, built from whatever path each item
                 // holds at this moment.
-                int l = dataList.size();
-                File[] file = new File[l];
+                File[] file = new File[dataList.size()];
                 for (int i = 0; i < dataList.size(); i++) {
                     file[i] = new File(dataList.get(i).getImgPath());
                 }
@@ -701,12 +701,12 @@ public class WriteJournalActivity extends BaseWriteJournalActivity{
      * user shared.
      */
     private void finishAndJumpNext() {
-        setResult(456);
+        setResult(JournalFragment.RESPONSE_CODE_REFRESH);
         // Opened from WorkInfoActivity's journal tab, the result 456 refreshes that screen, so no
         // second WorkInfoActivity is stacked on it.
         if (getCallingActivity() == null || !WorkInfoActivity.class.getName().equals(getCallingActivity().getClassName())) {
         Intent intent = new Intent(WriteJournalActivity.this, WorkInfoActivity.class);
-        intent.putExtra("default_show_tag",798);
+        intent.putExtra(WorkInfoActivity.INTENT_KEY_DEFAULT_SHOW_TAG, WorkInfoActivity.INTENT_VALUE_SHOW_JOURNAL);
         startActivity(intent);
         }
         finish();

@@ -206,17 +206,17 @@ public class JournalFragment extends WorkInfoFragment {
         if (resultCode == RESPONSE_CODE_REFRESH) {
             LogLazy.d("收到结果,刷新数据:" + resultCode);
             getJournalInitData();
-        } else if (resultCode == 86) {
-            int intExtra = data.getIntExtra("select_index", -1);
-            LogLazy.d("返回选择的编号:" + intExtra);
+        } else if (resultCode == SelectAssistantActivity.RESULT_CODE_SELECT_SUC) {
+            int selectIndex = data.getIntExtra("select_index", -1);
+            LogLazy.d("返回选择的编号:" + selectIndex);
 
             // -1 means the extra was missing; both it and 0 fall back to all assistants.
-            if (intExtra == -1 || intExtra == DEFAULT_ASSISTANT_SELECT_INDEX) {
+            if (selectIndex == -1 || selectIndex == DEFAULT_ASSISTANT_SELECT_INDEX) {
                 assistantSelectIndex = DEFAULT_ASSISTANT_SELECT_INDEX;
                 selectAssistantMode = SelectAssistantMode.SELECT_ALL_ASSISTANT;
                 tvSelectPerson.setText(ALL_PERSON);
             } else {
-                assistantSelectIndex = intExtra;
+                assistantSelectIndex = selectIndex;
                 tvSelectPerson.setText(assistantList.get(assistantSelectIndex).name);
                 selectAssistantMode = SelectAssistantMode.SELECT_APPOINT_ASSISTANT;
             }
@@ -254,7 +254,7 @@ public class JournalFragment extends WorkInfoFragment {
             // directly.
             intent.putExtra("input_string_array", dataListStr);
             intent.putExtra("select_index", assistantSelectIndex);
-            startActivityForResult(intent, 78);
+            startActivityForResult(intent, SelectAssistantActivity.REQUEST_CODE_SELECT_SUC);
         }
     }
 

@@ -54,7 +54,7 @@ public class AssistantQRCodeActivity extends BaseFillStatusBarActivity {
 
     private Info info;//外面传入的信息
     private Bitmap bitmapHead;
-    private float alpha;
+    private float savedBrightness;
 
     /**
      * Serializable so it can travel in the intent. headSrcType is expected to be one of the three
@@ -152,7 +152,7 @@ public class AssistantQRCodeActivity extends BaseFillStatusBarActivity {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The current brightness is saved so onDestroy can restore it. 1.0f is full brightness
         // while the code is shown.
-        alpha = attributes.screenBrightness;
+        savedBrightness = attributes.screenBrightness;
         attributes.screenBrightness = 1.0f;
         window.setAttributes(attributes);
 
@@ -170,7 +170,7 @@ public class AssistantQRCodeActivity extends BaseFillStatusBarActivity {
         super.onDestroy();
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.screenBrightness = alpha;
+        attributes.screenBrightness = savedBrightness;
         window.setAttributes(attributes);
     }
 

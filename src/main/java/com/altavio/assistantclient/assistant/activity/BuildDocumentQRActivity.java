@@ -52,7 +52,7 @@ public class BuildDocumentQRActivity extends BaseDialogActivity {
     /**
      * Written here, restored in onDestroy.
      */
-    private float alpha;        // 打开时候的屏幕亮度
+    private float savedBrightness;        // 打开时候的屏幕亮度
     private Bitmap bitmapHead;
 
     @Override
@@ -82,7 +82,7 @@ public class BuildDocumentQRActivity extends BaseDialogActivity {
         // hands brightness back to the system on exit.
         WindowManager.LayoutParams lp = window.getAttributes();
         //保存屏幕亮度
-        alpha = lp.screenBrightness;
+        savedBrightness = lp.screenBrightness;
         //调高屏幕亮度
         lp.screenBrightness = 1.0f;
         window.setAttributes(lp);
@@ -133,7 +133,7 @@ public class BuildDocumentQRActivity extends BaseDialogActivity {
         // 恢复当前屏幕亮度
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.screenBrightness = alpha;
+        lp.screenBrightness = savedBrightness;
         window.setAttributes(lp);
     }
 

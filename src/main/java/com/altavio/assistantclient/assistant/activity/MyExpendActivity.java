@@ -275,8 +275,8 @@ public class MyExpendActivity extends BaseBottomMenuActivity {
                                                             if (myExpendResultBean.isSuccess() &&
                                                                     data != null &&
                                                                     data.getConsumeList() != null) {
-                                                                List<MyExpendResultBean.DataBean.ConsumeListBean> dataList1 = data.getConsumeList();
-                                                                for (MyExpendResultBean.DataBean.ConsumeListBean listBean : dataList1) {
+                                                                List<MyExpendResultBean.DataBean.ConsumeListBean> consumeList = data.getConsumeList();
+                                                                for (MyExpendResultBean.DataBean.ConsumeListBean listBean : consumeList) {
                                                                     dataList.add(getAdapterObj(listBean));
                                                                 }
                                                             }

@@ -275,9 +275,8 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
         modifyCustomerId = customerInfo.getId();
         //标题
         tvTitle.setText("修改资料");
-        int id = modifyCustomerId;
         //请求网络获取顾客的信息,并且根据信息填充
-        Subscription subscribe = ApiRequestAssistant.getApiInstance().getCustomerDateBean(id, AssistantInfo.getInstance().getAgentId()).compose(RxSchedulersHelpe.switchSchedulers())
+        Subscription subscribe = ApiRequestAssistant.getApiInstance().getCustomerDateBean(modifyCustomerId, AssistantInfo.getInstance().getAgentId()).compose(RxSchedulersHelpe.switchSchedulers())
                 .subscribe(new RxSubscribe<CustomerDataBean>(this) {
                     @Override
                     public void onNext(CustomerDataBean customerDataBean) {
@@ -426,8 +425,8 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
      * 检测权限
      */
     private boolean checkPermission(String permissionString) {
-        int perm2 = getApplicationContext().checkCallingOrSelfPermission(permissionString);
-        if (perm2 == PackageManager.PERMISSION_GRANTED) return true;
+        int grantResult = getApplicationContext().checkCallingOrSelfPermission(permissionString);
+        if (grantResult == PackageManager.PERMISSION_GRANTED) return true;
         else return false;
     }
 
@@ -460,7 +459,7 @@ public class NewGuestActivity extends BaseFillStatusBarActivity {
                 showToast("拍照文件存储失败,请检查权限");
                 return;
             }
-            Luban.get(this).load(file).putGear(3).setCompressListener(new OnCompressListener() {
+            Luban.get(this).load(file).putGear(Luban.THIRD_GEAR).setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }

@@ -108,10 +108,10 @@ public class PlanDetailActivity extends BaseFillStatusBarActivity {
     }
 
     private void getPlanData() {
-        String s = simpleDateFormat.format(calendar.getTime());
-        LogLazy.d("查询月份:" + s);
+        String dateStr = simpleDateFormat.format(calendar.getTime());
+        LogLazy.d("查询月份:" + dateStr);
         Subscription subscribe = ApiRequestAssistant.getApiInstance()
-                .getPlanList(AssistantInfo.getInstance().getOid() + "", s)
+                .getPlanList(AssistantInfo.getInstance().getOid() + "", dateStr)
                 .compose(RxSchedulersHelpe.switchSchedulers())
                 .subscribe(new RxSubscribe<PlanListBean>(this) {
                     @Override

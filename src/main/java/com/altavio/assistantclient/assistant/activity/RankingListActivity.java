@@ -285,22 +285,21 @@ public class RankingListActivity extends BaseFillStatusBarActivity {
     }
 
     /**
-     * The parameter shadows the field of the same name and receives either the assistant or the
-     * shop entity.
+     * dataSetEntity is either the assistant or the shop entity.
      */
-    private void setDataToEntity(final RankingDataSetEntity dataSetEntityAssistant, SortType sortType, RankingSaleAssistantBean.DataBean headData) {
+    private void setDataToEntity(final RankingDataSetEntity dataSetEntity, SortType sortType, RankingSaleAssistantBean.DataBean headData) {
         switch (sortType) {
             case SALE:
-                dataSetEntityAssistant.setDateSale(headData);
+                dataSetEntity.setDateSale(headData);
                 break;
             case EXPEND:
-                dataSetEntityAssistant.setDateExpend(headData);
+                dataSetEntity.setDateExpend(headData);
                 break;
             case SERVER:
-                dataSetEntityAssistant.setDateService(headData);
+                dataSetEntity.setDateService(headData);
                 break;
             case EVALUATE:
-                dataSetEntityAssistant.setDatePraise(headData);
+                dataSetEntity.setDatePraise(headData);
                 break;
             default:
                 throw new IllegalArgumentException("type error");
@@ -403,21 +402,21 @@ public class RankingListActivity extends BaseFillStatusBarActivity {
      * This maps the current tab to "day", "month" or "year", and to "error" for any other index.
      */
     private String getRankingType() {
-        String resultKa;
+        String rankingType;
         switch (fragmentUtil.getCurrentTab()) {
             case 0:
-                resultKa = "day";
+                rankingType = "day";
                 break;
             case 1:
-                resultKa = "month";
+                rankingType = "month";
                 break;
             case 2:
-                resultKa = "year";
+                rankingType = "year";
                 break;
             default:
-                resultKa = "error";
+                rankingType = "error";
         }
-        return resultKa;
+        return rankingType;
     }
 
     private void initCloseAnim() {

@@ -271,10 +271,10 @@ public class RegisterHouseActivity extends BaseRightDrawerLayoutActivity {
                     public void onNext(ObtainOrganizationList obtainOrganizationList) {
                         vgSelectOrganization.setEnabled(true);
                         if (obtainOrganizationList.isReqSuccess()) {
-                            List<ObtainOrganizationList.ListBean> list1 = obtainOrganizationList.getList();
-                            if (list1 != null) {
+                            List<ObtainOrganizationList.ListBean> responseList = obtainOrganizationList.getList();
+                            if (responseList != null) {
                                 list = new ArrayList<>();
-                                list.addAll(list1);
+                                list.addAll(responseList);
                                 for (ObtainOrganizationList.ListBean listBean : list) {
                                     organizationItemList.add(new BaseDrawerSingleSelectAdapter.SelectItem(listBean.getId(), listBean.getName()));
                                 }
@@ -477,8 +477,8 @@ public class RegisterHouseActivity extends BaseRightDrawerLayoutActivity {
                                 .compose(RxSchedulersHelpe.<BaseServerBean>switchSchedulers())
                                 .subscribe(new RxSubscribe<BaseServerBean>(builder) {
                                     @Override
-                                    public void onNext(BaseServerBean obtainOrganizationList) {
-                                        if (obtainOrganizationList.isReqSuccess()) {
+                                    public void onNext(BaseServerBean baseServerBean) {
+                                        if (baseServerBean.isReqSuccess()) {
                                             //验证通过,进行注册
                                             LogLazy.d("验证通过,进行注册");
                                             registerUser(stringPhone, stringIdCard

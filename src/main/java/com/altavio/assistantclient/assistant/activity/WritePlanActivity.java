@@ -154,29 +154,29 @@ public class WritePlanActivity extends BaseFillStatusBarActivity {
         // which rounds to 1.
         int differ = (int) Math.round((selectDayStart - todayStart) / 86400000.0);
         LogLazy.d("计算出当前与设置相差的天数为:" + differ + "天");
-        String tmpDayStr = "";
+        String dayWord = "";
         // Differences beyond ±2 days show only the date, with no relative word.
         switch (differ) {
             case -2:
-                tmpDayStr = "前天";
+                dayWord = "前天";
                 break;
             case -1:
-                tmpDayStr = "昨天";
+                dayWord = "昨天";
                 break;
             case 0:
-                tmpDayStr = "今天";
+                dayWord = "今天";
                 break;
             case 1:
-                tmpDayStr = "明天";
+                dayWord = "明天";
                 break;
             case 2:
-                tmpDayStr = "后天";
+                dayWord = "后天";
                 break;
         }
 
         //获取当前日期
         String format = String.format(Locale.CHINA, "%02d月%02d日", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
-        tvTitleDay.setText(format + " " + tmpDayStr);
+        tvTitleDay.setText(format + " " + dayWord);
     }
 
     @OnClick(R.id.include_bottom_button_normal)

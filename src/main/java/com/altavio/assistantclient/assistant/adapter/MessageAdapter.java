@@ -96,17 +96,16 @@ public class MessageAdapter extends BaseAdapter {
                 }
                 break;
         }
-        // From here the flag is true for unread messages, so changeRedText colours highlights
-        // #FF6F70 when unread and C_8FA2FC when read.
-        isRead = !isRead;
+        // changeRedText colours highlights #FF6F70 when isUnread and C_8FA2FC when read.
+        boolean isUnread = !isRead;
 
         // Spans are added to this fresh string each bind, so colours from a recycled row never
         // carry over.
         SpannableString spannableString = new SpannableString(dataBean.getPushContent());
-        changeRedText(spannableString, dataBean.getCname(), isRead);
-        changeRedText(spannableString, dataBean.getObject(), isRead);
-        changeRedText(spannableString, dataBean.getBookTime(), isRead);
-        changeRedText(spannableString, shopName, isRead);
+        changeRedText(spannableString, dataBean.getCname(), isUnread);
+        changeRedText(spannableString, dataBean.getObject(), isUnread);
+        changeRedText(spannableString, dataBean.getBookTime(), isUnread);
+        changeRedText(spannableString, shopName, isUnread);
         holder.tvContent.setText(spannableString);
         return convertView;
     }
@@ -128,12 +127,12 @@ public class MessageAdapter extends BaseAdapter {
      * Colours only the first occurrence of tag; nothing happens if it is absent. tag must be
      * non-null, since indexOf(null) throws.
      */
-    private void changeRedText(SpannableString str, String tag, boolean isRead) {
+    private void changeRedText(SpannableString str, String tag, boolean isUnread) {
         String allStr = str.toString();
         int index = allStr.indexOf(tag);
         if (index >= 0) {
             ForegroundColorSpan span;
-            if (isRead) {
+            if (isUnread) {
                 span = new ForegroundColorSpan(Color.parseColor("#FF6F70"));
             } else {
                 span = new ForegroundColorSpan(context.getResources().getColor(R.color.C_8FA2FC));

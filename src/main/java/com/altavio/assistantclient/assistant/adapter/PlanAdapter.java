@@ -70,12 +70,11 @@ public class PlanAdapter extends BaseAdapter {
         // Rebuilds the flattened list on every call, so the cost grows with the total day count.
         // The order must match getCount, and a position at or past getCount throws
         // IndexOutOfBoundsException.
-        List<PlanListBean.DataBean> dataListTmp = new ArrayList<>();
+        List<PlanListBean.DataBean> allDays = new ArrayList<>();
         for (PlanListBean planListBean : dataList) {
-            dataListTmp.addAll(planListBean.getData());
+            allDays.addAll(planListBean.getData());
         }
-        PlanListBean.DataBean dataBean = dataListTmp.get(position);
-        return dataBean;
+        return allDays.get(position);
     }
 
     @Override
@@ -114,8 +113,8 @@ public class PlanAdapter extends BaseAdapter {
         }
         SpannableString msp = getDaySpannableString(plantime);
         holder.tvDay.setText(msp);
-        final List<PlanListBean.DataBean.TextBean> dataBean = dayBean.getText();
-        final int contentCount = dataBean.size();
+        final List<PlanListBean.DataBean.TextBean> textList = dayBean.getText();
+        final int contentCount = textList.size();
         LinearLayout llList = holder.llListContent;
 
         // Child rows are never removed from a recycled view. Rows beyond this day's entry count,
@@ -142,11 +141,11 @@ public class PlanAdapter extends BaseAdapter {
                 view.setTag(holderChild);
                 llList.addView(view);
             }
-            holderChild.tvContent.setText(dataBean.get(i).getPlan_content());
-            holderChild.tvTime.setText(dataBean.get(i).getTiming());
+            holderChild.tvContent.setText(textList.get(i).getPlan_content());
+            holderChild.tvTime.setText(textList.get(i).getTiming());
             // Joins the day and the entry time into the "yyyy-MM-dd_HH:mm" key that
             // DETAIL_TIME_FORMAT parses, so getTiming() must be "HH:mm".
-            String planDetailTime = plantime + "_" + dataBean.get(i).getTiming();
+            String planDetailTime = plantime + "_" + textList.get(i).getTiming();
             setPointState(holderChild.vPoint, planDetailTime, holderChild.tvTime, holderChild.tvContent);
             // The last entry hides its connector line. INVISIBLE keeps its space so row heights
             // stay equal.
@@ -288,15 +287,15 @@ public class PlanAdapter extends BaseAdapter {
      */
     private String formDataBeanGetMonth(PlanListBean.DataBean dataBean) {
         String planTime = dataBean.getPlantime();
-        String substring = "0000-00";
+        String month = "0000-00";
         try {
             // Cuts at the last '-', e.g. "yyyy-MM-dd" gives "yyyy-MM". With no '-', or a null
             // plantime, it throws, and "0000-00" is returned.
-            substring = planTime.substring(0, planTime.lastIndexOf("-"));
+            month = planTime.substring(0, planTime.lastIndexOf("-"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return substring;
+        return month;
     }
 
     /**
@@ -328,8 +327,8 @@ public class PlanAdapter extends BaseAdapter {
                 SimpleDateFormat format = new SimpleDateFormat(planTimeFormat, Locale.CHINA);
                 try {
                     Date parse = format.parse(plantime);
-                    SimpleDateFormat format1 = new SimpleDateFormat(s, Locale.CHINA);
-                    transformation = format1.format(parse);
+                    SimpleDateFormat outFormat = new SimpleDateFormat(s, Locale.CHINA);
+                    transformation = outFormat.format(parse);
                     LogLazy.i("日期格式化结果:" + plantime + "-->" + transformation);
                 } catch (ParseException e) {
                     e.printStackTrace();

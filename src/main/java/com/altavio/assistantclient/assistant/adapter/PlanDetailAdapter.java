@@ -49,13 +49,13 @@ public class PlanDetailAdapter extends BaseAdapter {
         TextView time = (TextView) inflate.findViewById(R.id.item_assistant_pan_detail_time);
         TextView content = (TextView) inflate.findViewById(R.id.item_assistant_plan_detail_content);
         View point = inflate.findViewById(R.id.item_assistant_plan_detail_point);
-        PlanListBean.DataBean.TextBean dataBean = data.getText().get(position);
-        content.setText(dataBean.getPlan_content());
-        time.setText(dataBean.getTiming());
+        PlanListBean.DataBean.TextBean textBean = data.getText().get(position);
+        content.setText(textBean.getPlan_content());
+        time.setText(textBean.getTiming());
         String plantime = data.getPlantime();
         // Builds the same "yyyy-MM-dd_HH:mm" key that PlanAdapter uses, so dot and colour rules
         // match the list.
-        String planDetailTime = plantime + "_" + dataBean.getTiming();
+        String planDetailTime = plantime + "_" + textBean.getTiming();
         PlanAdapter.setPointState(point, planDetailTime, time, content);
 
 

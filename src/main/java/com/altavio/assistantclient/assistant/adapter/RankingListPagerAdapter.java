@@ -48,7 +48,7 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
      * Its length is where the bold span starts in initView, so the span covers only the distance
      * text.
      */
-    private static final String firstDistanceStr1 = "距离第1名还有";
+    private static final String firstDistancePrefix = "距离第1名还有";
 
     /**
      * 一个动画
@@ -72,7 +72,7 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
      *
      * @param tvTitleResult 主tittle
      */
-    protected abstract void setTitleTip(TextView tvTitleResult, CurrentShowTimeType currentTimeType, BlockAbstract BlockAbstract, int position);
+    protected abstract void setTitleTip(TextView tvTitleResult, CurrentShowTimeType currentTimeType, BlockAbstract blockAbstract, int position);
 
     /**
      * instantiateItem returns the root view itself as the page key, so identity comparison is
@@ -151,9 +151,9 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
         final TextView tvTitleScript = (TextView) view.findViewById(R.id.item_assistant_ranking_list_title_script);
         final TextView tvDistance = (TextView) view.findViewById(R.id.item_assistant_ranking_list_distance);
         final TextView tvTitleResult = (TextView) view.findViewById(R.id.item_assistant_ranking_list_title_result);
-        final View viewById = view.findViewById(R.id.item_assistant_ranking_list_start);
+        final View vStart = view.findViewById(R.id.item_assistant_ranking_list_start);
         // This view is hidden on every bind.
-        viewById.setVisibility(View.GONE);
+        vStart.setVisibility(View.GONE);
 
         // The only branch is default, so every position takes the same path.
         switch (position) {
@@ -212,9 +212,9 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
                     // The prefix is 7 chars, so a distance of "¥300" is bolded over [7, 11), and
                     // the unit text follows unbolded.
                     String distance = blockAbstract.getFirstDistanceString();
-                    SpannableString spannableString = new SpannableString(firstDistanceStr1+distance + blockAbstract
+                    SpannableString spannableString = new SpannableString(firstDistancePrefix+distance + blockAbstract
                             .distanceFootFormat);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD),firstDistanceStr1.length(), firstDistanceStr1.length() +distance.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD),firstDistancePrefix.length(), firstDistancePrefix.length() +distance.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvDistance.setText(spannableString);
                 }else {
                     // Reached when the user is not first and the champion's value is zero.
@@ -495,23 +495,23 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
         private final String distanceFootFormat;
         private final int mipmapMainBg;
         private final int mipmapBlockIcon;
-        private final int[] LinearGradient;
+        private final int[] gradientColors;
 
         /**
          * sortTitleFormat should hold three entries, because initView guards indices against its
          * length.
          */
-        private BlockAbstract(String[] sortTitleFormat, String distanceFootFormat, int mipmapMainBg, int mipmapBlockIcon, int[] LinearGradient, String blockName) {
+        private BlockAbstract(String[] sortTitleFormat, String distanceFootFormat, int mipmapMainBg, int mipmapBlockIcon, int[] gradientColors, String blockName) {
             this.sortTitleFormat = sortTitleFormat;
             this.distanceFootFormat = distanceFootFormat;
             this.mipmapMainBg = mipmapMainBg;
             this.mipmapBlockIcon = mipmapBlockIcon;
-            this.LinearGradient = LinearGradient;
+            this.gradientColors = gradientColors;
             this.blockName = blockName;
         }
 
         private int[] getLinearGradient() {
-            return LinearGradient;
+            return gradientColors;
         }
 
         private int getSortIndex() {
@@ -573,7 +573,7 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
          * example, MONTH on the sale block gives "本月销售业绩".
          */
         @Override
-        protected void setTitleTip(TextView tvTitleResult, CurrentShowTimeType currentTimeType, BlockAbstract BlockAbstract, int position) {
+        protected void setTitleTip(TextView tvTitleResult, CurrentShowTimeType currentTimeType, BlockAbstract blockAbstract, int position) {
             String centerStr;
             switch (position) {
                 case 0:
@@ -590,13 +590,13 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
             String format;
             switch (currentTimeType) {
                 case DAY:
-                    format = "今日" + BlockAbstract.blockName +centerStr;
+                    format = "今日" + blockAbstract.blockName +centerStr;
                     break;
                 case MONTH:
-                    format = "本月" + BlockAbstract.blockName +centerStr;
+                    format = "本月" + blockAbstract.blockName +centerStr;
                     break;
                 case YEAR:
-                    format = "年度" + BlockAbstract.blockName +centerStr;
+                    format = "年度" + blockAbstract.blockName +centerStr;
                     break;
                 default:
                     throw new IllegalArgumentException("forget case other type ?");
@@ -643,7 +643,7 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
          */
         @Override
         protected void setTitleTip(TextView tvTitleResult, CurrentShowTimeType currentTimeType, BlockAbstract
-                BlockAbstract, int position) {
+                blockAbstract, int position) {
             // For example, DAY on the service block gives "本店今日服务客数".
             String centerStr;
             switch (position) {
@@ -661,13 +661,13 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
             String format;
             switch (currentTimeType) {
                 case DAY:
-                    format = "本店今日" + BlockAbstract.blockName +centerStr;
+                    format = "本店今日" + blockAbstract.blockName +centerStr;
                     break;
                 case MONTH:
-                    format = "本店本月" + BlockAbstract.blockName +centerStr;
+                    format = "本店本月" + blockAbstract.blockName +centerStr;
                     break;
                 case YEAR:
-                    format = "本店年度" + BlockAbstract.blockName +centerStr;
+                    format = "本店年度" + blockAbstract.blockName +centerStr;
                     break;
                 default:
                     throw new IllegalArgumentException("forget case other type ?");

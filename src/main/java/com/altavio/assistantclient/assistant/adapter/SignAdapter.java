@@ -234,11 +234,11 @@ public class SignAdapter extends BaseAdapter {
         // The flattened list is rebuilt on every call, so each bind costs one pass over all
         // groups. For example, with groups [a, b] and [c], position 2 returns c. A position at or
         // past getCount throws IndexOutOfBoundsException.
-        List<AssistantSignListBean.ResultBean> temp = new ArrayList<>();
+        List<AssistantSignListBean.ResultBean> allResults = new ArrayList<>();
         for (AssistantSignListBean assistantSignListBean : dataList) {
-            temp.addAll(assistantSignListBean.getResult());
+            allResults.addAll(assistantSignListBean.getResult());
         }
-        return temp.get(position);
+        return allResults.get(position);
     }
 
     /**

@@ -63,18 +63,18 @@ public class TodayEventAdapter extends BaseAdapter {
             convertView.setTag(holder);
 
             // 布局完成后，若上下竖线错开几个像素，则移动上方竖线使其对齐
-            final HolderTodayEvent event = holder;
+            final HolderTodayEvent eventHolder = holder;
             // This runs once per newly inflated row, 1500 ms later, so that layout has finished.
             // Recycled rows never run it again, and the margin it adds stays with the view.
             holder.belowLine.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int[] aboveLocation = new int[2];
-                    event.headLine.getLocationInWindow(aboveLocation);
+                    eventHolder.headLine.getLocationInWindow(aboveLocation);
                     LogLazy.d("上方竖线:" + aboveLocation[0]);
 
                     int[] belowLocation = new int[2];
-                    event.belowLine.getLocationInWindow(belowLocation);
+                    eventHolder.belowLine.getLocationInWindow(belowLocation);
                     LogLazy.d("下方竖线:" + belowLocation[0]);
 
                     // Only a shift of 1 to 9 px to the right is corrected; zero, negative or
@@ -84,9 +84,9 @@ public class TodayEventAdapter extends BaseAdapter {
                     int marginLeft = belowLocation[0] - aboveLocation[0];
                     if (marginLeft > 0 && marginLeft < 10) {
                         LogLazy.d("设置了一次布局:" + marginLeft);
-                        LinearLayout.LayoutParams headLineLayoutParams = (LinearLayout.LayoutParams) event.headLine.getLayoutParams();
+                        LinearLayout.LayoutParams headLineLayoutParams = (LinearLayout.LayoutParams) eventHolder.headLine.getLayoutParams();
                         headLineLayoutParams.setMargins(headLineLayoutParams.leftMargin + marginLeft, headLineLayoutParams.topMargin, headLineLayoutParams.rightMargin, headLineLayoutParams.bottomMargin);
-                        event.headLine.setLayoutParams(headLineLayoutParams);
+                        eventHolder.headLine.setLayoutParams(headLineLayoutParams);
                     }
                 }
             }, 1500);

@@ -164,14 +164,14 @@ public class JournalCardModule {
                 // Only text that parses as an int is saved. Empty or non-numeric input leaves both
                 // the stored target and the label unchanged. The parsed number is stored, so
                 // "0050" is saved as "50", while the label shows the raw text.
-                String toString = todaySaleTargetEt.getText().toString();
+                String text = todaySaleTargetEt.getText().toString();
                 try {
-                    int parseFloat = Integer.parseInt(toString);
-                    LogLazy.i(monthTitle + "保存目标:" + parseFloat);
-                    todaySaleTargetTv.setText(toString);
+                    int target = Integer.parseInt(text);
+                    LogLazy.i(monthTitle + "保存目标:" + target);
+                    todaySaleTargetTv.setText(text);
                     // Saves always use the Calendar given to the constructor, not the one passed
                     // to refreshData.
-                    spUtils.putString(getKey(calendar), parseFloat + "");
+                    spUtils.putString(getKey(calendar), target + "");
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     LogLazy.w("输入格式不正确,不予保存");
@@ -215,9 +215,9 @@ public class JournalCardModule {
         tvTodayCard.setText(todayTitle + ":" + todayConsumeMoney);
 
         final String monthConsumeMoney = PrivateStringUtil.moneyFloatToString1(toMonthConsumeMoney);
-        TextViewUtil.TextColorElement textColorElement1 = new TextViewUtil.ColorBlock(monthTitle + ":", COLOR_1);
-        TextViewUtil.TextColorElement textColorElement2 = new TextViewUtil.ColorBlock(monthConsumeMoney, COLOR_2);
-        TextViewUtil.textColorMultiform(tvTodayCardMonth, textColorElement1, textColorElement2);
+        TextViewUtil.TextColorElement monthTitleElement = new TextViewUtil.ColorBlock(monthTitle + ":", COLOR_1);
+        TextViewUtil.TextColorElement monthAmountElement = new TextViewUtil.ColorBlock(monthConsumeMoney, COLOR_2);
+        TextViewUtil.textColorMultiform(tvTodayCardMonth, monthTitleElement, monthAmountElement);
 
         // A missing or non-integer target counts as 0. The distance then equals the month amount,
         // with its sign set by the log type.
@@ -306,15 +306,15 @@ public class JournalCardModule {
      * Null or non-integer text gives 0. The exception is only printed.
      */
     private int getIntValue(String monthExpendTarget) {
-        int i = 0;
+        int value = 0;
         if (monthExpendTarget != null) {
             try {
-                i = Integer.parseInt(monthExpendTarget);
+                value = Integer.parseInt(monthExpendTarget);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
-        return i;
+        return value;
     }
 
     // Cards are laid out two per row: even indexes open a new row, odd ones fill its right half

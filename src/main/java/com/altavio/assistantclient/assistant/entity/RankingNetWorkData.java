@@ -269,8 +269,8 @@ public abstract class RankingNetWorkData {
     /**
      * A null list throws NullPointerException, which setDebugData's caller catches.
      */
-    private void setDebugList(List<RankingSaleAssistantBean.DataBean.TimeActionBean> todaySellList, String debug) {
-        for (RankingSaleAssistantBean.DataBean.TimeActionBean timeActionBean : todaySellList) {
+    private void setDebugList(List<RankingSaleAssistantBean.DataBean.TimeActionBean> timeActionList, String debug) {
+        for (RankingSaleAssistantBean.DataBean.TimeActionBean timeActionBean : timeActionList) {
             timeActionBean.debugStr = debug;
         }
     }

@@ -100,7 +100,7 @@ public abstract class SortModel {
             // from the construction-time calendar, so dates after that day are never offered.
             if (datePickerDay == null) {
                 //选择年月日
-                datePickerDay = new DatePicker(baseActivity, 0);
+                datePickerDay = new DatePicker(baseActivity, DatePicker.YEAR_MONTH_DAY);
                 datePickerDay.setSelectedItem(calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDay.setRangeEnd(calendar.get(Calendar.YEAR),

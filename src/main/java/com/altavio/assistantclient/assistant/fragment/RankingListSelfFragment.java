@@ -76,10 +76,10 @@ abstract public class RankingListSelfFragment extends Base2Fragment {
                               RankingBodyDataType rankingBodyDataType,
                               SortType sortType,
                               BaseActivity activity,
-                              String errorMsg) {
+                              String key) {
         // Head data becomes the own entry in the comparison row. List data becomes the ranking, of
         // which at most 10 rows are shown.
-        LogLazy.i("debugMsgRanking当前fragment显示的数据改为:"+fragmentName+" "+rankingBodyDataType+"  "+sortType +"  "+errorMsg);
+        LogLazy.i("debugMsgRanking当前fragment显示的数据改为:"+fragmentName+" "+rankingBodyDataType+"  "+sortType +"  "+key);
         RankingSaleAssistantBean.DataBean.TimeActionBean headData = getHeadData(dataBean);
         List<RankingSaleAssistantBean.DataBean.TimeActionBean> listData = getListData(dataBean);
 
@@ -101,15 +101,15 @@ abstract public class RankingListSelfFragment extends Base2Fragment {
                 break;
         }
         try {
-            RankingItemData rankingItemDataToday = rankingItemDataType.newInstance();
-            rankingItemDataToday.dumpDataToSelf(headData);
-            List<RankingItemData> rankingItemDataListToday = new ArrayList<>();
-            for (RankingSaleAssistantBean.DataBean.TimeActionBean todaySellListBean : listData) {
+            RankingItemData myRankingItemData = rankingItemDataType.newInstance();
+            myRankingItemData.dumpDataToSelf(headData);
+            List<RankingItemData> rankingItems = new ArrayList<>();
+            for (RankingSaleAssistantBean.DataBean.TimeActionBean listBean : listData) {
                 RankingItemData rankingItemData = rankingItemDataType.newInstance();
-                rankingItemData.dumpDataToSelf(todaySellListBean);
-                rankingItemDataListToday.add(rankingItemData);
+                rankingItemData.dumpDataToSelf(listBean);
+                rankingItems.add(rankingItemData);
             }
-            setRankingDate(rankingItemDataListToday, rankingItemDataToday);
+            setRankingDate(rankingItems, myRankingItemData);
         } catch (Exception e) {
             e.printStackTrace();
             activity.showToast("数据处理错误");
@@ -167,9 +167,9 @@ abstract public class RankingListSelfFragment extends Base2Fragment {
     }
 
 
-    protected abstract RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean schedule);
+    protected abstract RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean rankingData);
 
-    protected abstract List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean schedule);
+    protected abstract List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean rankingData);
 
     /**
      * The three subclasses differ only in which period of the same DataBean they read: today, this
@@ -179,37 +179,37 @@ abstract public class RankingListSelfFragment extends Base2Fragment {
 
 
         @Override
-        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getTodaySell();
+        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getTodaySell();
         }
 
         @Override
-        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getTodaySellList();
+        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getTodaySellList();
         }
     }
 
     public final static class MonthRankingFragment extends RankingListSelfFragment {
         @Override
-        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getToMonthSell();
+        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getToMonthSell();
         }
 
         @Override
-        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getToMonthSellList();
+        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getToMonthSellList();
         }
     }
 
     public final static class YearRankingFragment extends RankingListSelfFragment {
         @Override
-        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getToYearSell();
+        protected RankingSaleAssistantBean.DataBean.TimeActionBean getHeadData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getToYearSell();
         }
 
         @Override
-        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean schedule) {
-            return schedule.getToYearSellList();
+        protected List<RankingSaleAssistantBean.DataBean.TimeActionBean> getListData(RankingSaleAssistantBean.DataBean rankingData) {
+            return rankingData.getToYearSellList();
         }
     }
 }

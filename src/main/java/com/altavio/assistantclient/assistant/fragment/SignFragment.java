@@ -321,10 +321,10 @@ public class SignFragment extends WorkInfoFragment {
         if (dataList.get(0).getResult() == null) return;
         if (dataList.get(0).getResult().get(0) == null) return;
 
-        String firstItem = dataList.get(0).getResult().get(0).getSignDate();
+        String firstSignDate = dataList.get(0).getResult().get(0).getSignDate();
 
         // Only a first record dated today changes signState. An older record leaves it as it was.
-        if (checkIsToday(firstItem)) {
+        if (checkIsToday(firstSignDate)) {
             //有今天的数据
             String signInTime = dataList.get(0).getResult().get(0).getSignInTime();
             if (signInTime != null && !signInTime.isEmpty()) {

@@ -781,7 +781,7 @@ public interface AssistantApi {
      * 获员工所在的分店列表列表
      */
     @GET("/healthyCabinEmployee/findShopByPerId.action")
-    Observable<ObtainOrganizationList> obtainOrganizationShopList(@Query("per_id") int perTypes);
+    Observable<ObtainOrganizationList> obtainOrganizationShopList(@Query("per_id") int perId);
 
     /**
      * 获取顾客所能用的仓列表

@@ -36,12 +36,10 @@ public class PrivateStringUtil {
         // Rounds first so that near-whole values drop their decimals: 2.999 becomes 3.0 and prints
         // as "3".
         double formatDouble2 = formatDouble2(money);
-        String stringFormat = getStringFormat(formatDouble2);
-        return stringFormat;
+        return getStringFormat(formatDouble2);
     }
     public static String moneyFloatToString1(double money) {
         double aDouble = Double.parseDouble(String.format(Locale.CHINA, "%.1f", money));
-        String stringFormat = getStringFormat1(aDouble);
-        return stringFormat;
+        return getStringFormat1(aDouble);
     }
 }

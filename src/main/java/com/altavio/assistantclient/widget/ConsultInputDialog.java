@@ -45,7 +45,7 @@ public class ConsultInputDialog {
     private final DialogListener dialogListener;
     private boolean isShow = false;
     ViewGroup viewGroupRoot;
-    ViewGroup viewGroup222;
+    ViewGroup viewGroupInner;
 
 
     public ConsultInputDialog(Context context, String title,
@@ -83,7 +83,7 @@ public class ConsultInputDialog {
 
 
         // This inner group and the input get rounded backgrounds in show().
-        viewGroup222 = (ViewGroup) view.findViewById(R.id.dialog_root_ll_2222);
+        viewGroupInner = (ViewGroup) view.findViewById(R.id.dialog_root_ll_2222);
 
 
 
@@ -173,7 +173,7 @@ public class ConsultInputDialog {
         viewGroupRoot.postDelayed(new Runnable() {
             @Override
             public void run() {
-                setRoundBg(viewGroup222);
+                setRoundBg(viewGroupInner);
                 setRoundBg(etInput);
 
 

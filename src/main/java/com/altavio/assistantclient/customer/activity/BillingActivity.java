@@ -1015,8 +1015,8 @@ public class BillingActivity extends BaseRightDrawerLayoutActivity implements Bi
         }
 
         @Override
-        public void removePottingProduceCollocation(Product productIndex) {
-            pottingProduceCollocation.removeConsultationModule(productIndex.id);
+        public void removePottingProduceCollocation(Product product) {
+            pottingProduceCollocation.removeConsultationModule(product.id);
         }
 
         @Override
@@ -1250,18 +1250,18 @@ public class BillingActivity extends BaseRightDrawerLayoutActivity implements Bi
         }
 
         @Override
-        public void removeFixedTechnologyInstrument(Instrument productIndex) {
-            pottingFixedTechnology.removeConsultationModule(productIndex.id);
+        public void removeFixedTechnologyInstrument(Instrument instrument) {
+            pottingFixedTechnology.removeConsultationModule(instrument.id);
         }
 
         @Override
-        public void removeFixedCountInstrument(BaseInstrument productIndex) {
-            fixedTotalDynamicAbleLayout.removeConsultationModule(productIndex.id);
+        public void removeFixedCountInstrument(BaseInstrument instrument) {
+            fixedTotalDynamicAbleLayout.removeConsultationModule(instrument.id);
         }
 
         @Override
-        public void removePottingShopCollocation(BaseProduct productIndex) {
-            pottingShopCollocation.removeConsultationModule(productIndex.id);
+        public void removePottingShopCollocation(BaseProduct product) {
+            pottingShopCollocation.removeConsultationModule(product.id);
         }
 
         @Override

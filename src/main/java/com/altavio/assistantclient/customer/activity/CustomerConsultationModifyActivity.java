@@ -254,7 +254,7 @@ public class CustomerConsultationModifyActivity extends BaseFillStatusBarActivit
         customerId = fromIntent.getIntExtra(INTENT_KEY_CUSTOMER_ID, defaultResult);
         // -1 is the default when no id is passed. The activity then closes without loading
         // anything.
-        if (customerId == -1) {
+        if (customerId == defaultResult) {
             LogLazy.e("注意,应该传入用户ID");
             finish();
         } else {

@@ -103,8 +103,8 @@ public class CustomerExpendHistoryAdapter extends SimpleAdapter {
         try {
             double jine = Double.parseDouble(resultBean.getDealAmount());
             String s = PrivateStringUtil.getStringFormat(jine);
-            String dealAmount1111 = getHTMLForNumber3C4550(s);
-            holder.tvExpendMoney.setText(Html.fromHtml("消耗金额:" + dealAmount1111));
+            String dealAmountFormatted = getHTMLForNumber3C4550(s);
+            holder.tvExpendMoney.setText(Html.fromHtml("消耗金额:" + dealAmountFormatted));
         } catch (Exception e) {
             LogLazy.e("强转产生异常");
             e.printStackTrace();

@@ -120,7 +120,7 @@ public class CustomerPurchaseHistoryAdapter extends ListSwipeMenuAdapter {
     /**
      * Binds one row, reusing the Holder stored in the tag of a recycled view.
      */
-    public View getView11111(final int position, View convertView, ViewGroup parent) {
+    public View getRowView(final int position, View convertView, ViewGroup parent) {
         Holder holder;
         if (convertView == null) {
             convertView = inflaterLayoutByResId(R.layout.item_assistant_customer_purchase_history);
@@ -262,7 +262,7 @@ public class CustomerPurchaseHistoryAdapter extends ListSwipeMenuAdapter {
 
     @Override
     protected View getContentView(int position, View convertView, ViewGroup parent) {
-        return getView11111(position, convertView, parent);
+        return getRowView(position, convertView, parent);
     }
 
     public interface ClickMenuNotPermissionListener {

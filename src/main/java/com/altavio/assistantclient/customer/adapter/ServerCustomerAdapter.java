@@ -172,8 +172,7 @@ public class ServerCustomerAdapter extends ListSwipeMenuAdapter implements DJMSu
     @Override
     protected BaseSwipeMenuAdapter getConverView(int position) {
         // Each call builds a new menu adapter tied to that position.
-        ServerCustomerSwipeMenuAdapter serverCustomerSwipeMenuAdapter = new ServerCustomerSwipeMenuAdapter(context,position,actionListener);
-        return serverCustomerSwipeMenuAdapter;
+        return new ServerCustomerSwipeMenuAdapter(context,position,actionListener);
     }
 
     @Override

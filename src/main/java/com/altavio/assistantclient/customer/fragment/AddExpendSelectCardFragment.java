@@ -88,7 +88,7 @@ public class AddExpendSelectCardFragment extends BillingDrawerLayoutFragment {
 
     @Override
     protected void initData() {
-        listView.setDividerHeight((int) 20);
+        listView.setDividerHeight(20);
         listView.setAdapter(adapter);
     }
 

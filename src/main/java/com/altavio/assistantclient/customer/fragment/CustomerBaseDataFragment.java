@@ -148,8 +148,9 @@ public class CustomerBaseDataFragment extends CustomerDetailBaseFragment {
         // 微信是否绑定
         tvBindWechatText.setVisibility(View.VISIBLE);
         bindWechatIcon.setVisibility(View.VISIBLE);
-        // getIsBindWeChat() is boxed, so it is checked for null before it is compared with 1.
-        if (bundleCustomerObj.getIsBindWeChat() != null && bundleCustomerObj.getIsBindWeChat() == 1) {
+        // getIsBindWeChat() is boxed, so it is checked for null before it is compared with
+        // BIND_WECHAT_KEY.
+        if (bundleCustomerObj.getIsBindWeChat() != null && bundleCustomerObj.getIsBindWeChat() == BIND_WECHAT_KEY) {
             tvBindWechatText.setText("已绑定");
             bindWechatIcon.setBackgroundResource(R.mipmap.customer_icon_wechat_normal);
         } else {

@@ -18,8 +18,7 @@ public abstract class CustomerDetailBaseFragment extends ChangeOtherAbleFragment
             LogLazy.e("没有对intent传入顾客ID,将会导致获取信息失败");
             showToast("获取顾客信息异常");
         }
-        CustomerListBean.ResultBean resultBean = (CustomerListBean.ResultBean) serializableExtra;
-        return resultBean;
+        return (CustomerListBean.ResultBean) serializableExtra;
     }
 
     /**
@@ -27,8 +26,7 @@ public abstract class CustomerDetailBaseFragment extends ChangeOtherAbleFragment
      */
     protected int getCustomerId() {
         CustomerListBean.ResultBean bundleCustomerObj = getBundleCustomerObj();
-        int id = bundleCustomerObj.getId();
-        return id;
+        return bundleCustomerObj.getId();
     }
 
 

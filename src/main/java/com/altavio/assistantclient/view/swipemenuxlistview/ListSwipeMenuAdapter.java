@@ -51,12 +51,12 @@ public abstract class ListSwipeMenuAdapter extends BaseAdapter {
         }
         swipeMenuLayout.setPosition(position);
 
-        final SwipeMenuLayout finalSwipeMenuLayout3 = swipeMenuLayout;
+        final SwipeMenuLayout finalSwipeMenuLayout = swipeMenuLayout;
         // Replaced on every bind, so a menu click closes the layout that now shows this row.
         holder.viewMenu.setOnSwipeItemClickListener(new BaseSwipeMenuAdapter.SwipeMenuClickListener() {
             @Override
             public void onMenuItemClick() {
-                finalSwipeMenuLayout3.smoothCloseMenu();
+                finalSwipeMenuLayout.smoothCloseMenu();
             }
         });
 

@@ -566,18 +566,18 @@ public class BillingPresenter {
     }
 
     public void unSelectInstrumentFixedSkill(int instrumentId) {
-        Instrument productIndex = null;
+        Instrument found = null;
         // If the id appears more than once, the last match is the one removed.
         for (Instrument product : shopInstrumentFixedTechnology) {
             if (product.id == instrumentId) {
-                productIndex = product;
+                found = product;
             }
         }
-        if (productIndex == null) {
+        if (found == null) {
             view.showTipDialog("移除仪器失败,仪器在显示列表未找到");
         } else {
-            shopInstrumentFixedTechnology.remove(productIndex);
-            treatmentView.removeFixedTechnologyInstrument(productIndex);
+            shopInstrumentFixedTechnology.remove(found);
+            treatmentView.removeFixedTechnologyInstrument(found);
             calcNewSaleUnitPrice();
         }
     }
@@ -602,18 +602,18 @@ public class BillingPresenter {
     }
 
     public void unSelectInstrumentFixedFrequency(int id) {
-        BaseInstrument productIndex = null;
+        BaseInstrument found = null;
         for (BaseInstrument product : shopInstrumentGuDing) {
             if (product.id == id) {
-                productIndex = product;
+                found = product;
             }
         }
-        if (productIndex == null) {
+        if (found == null) {
             view.showTipDialog("移除仪器失败,仪器在显示列表未找到");
         } else {
-            shopInstrumentGuDing.remove(productIndex);
+            shopInstrumentGuDing.remove(found);
 
-            treatmentView.removeFixedCountInstrument(productIndex);
+            treatmentView.removeFixedCountInstrument(found);
             calcNewSaleUnitPrice();
         }
     }
@@ -638,17 +638,17 @@ public class BillingPresenter {
     }
 
     public void unSelectInstrumentProduceShopUser(int id) {
-        BaseProduct productIndex = null;
+        BaseProduct found = null;
         for (BaseProduct product : shopProduct) {
             if (product.id == id) {
-                productIndex = product;
+                found = product;
             }
         }
-        if (productIndex == null) {
+        if (found == null) {
             view.showTipDialog("移除仪器失败,仪器在显示列表未找到");
         } else {
-            shopProduct.remove(productIndex);
-            treatmentView.removePottingShopCollocation(productIndex);
+            shopProduct.remove(found);
+            treatmentView.removePottingShopCollocation(found);
         }
     }
 
@@ -674,17 +674,17 @@ public class BillingPresenter {
     }
 
     public void unSelectInstrumentProduceHomeUser(int id) {
-        Product productIndex = null;
+        Product found = null;
         for (Product product : homeProduct) {
             if (product.id == id) {
-                productIndex = product;
+                found = product;
             }
         }
-        if (productIndex == null) {
+        if (found == null) {
             view.showTipDialog("移除仪器失败,仪器在显示列表未找到");
         } else {
-            homeProduct.remove(productIndex);
-            homeProduceView.removePottingProduceCollocation(productIndex);
+            homeProduct.remove(found);
+            homeProduceView.removePottingProduceCollocation(found);
             calcNewSaleUnitPrice();
         }
     }

@@ -336,7 +336,7 @@ public class TreatmentCardDetailAddPayFragment extends Base2Fragment {
     @OnClick(R.id.fragment_treatment_card_detail_right_pay_money_ll)
     void onClickPayMoney() {
         // For coupons the amount comes from the scan, so the keyboard is not opened.
-        if (payType != null && 10 == payType.key) {
+        if (payType != null && YOU_HUI_KEY == payType.key) {
         } else {
             etRemark.clearFocus();
             etMoney.requestFocus();
@@ -447,7 +447,7 @@ public class TreatmentCardDetailAddPayFragment extends Base2Fragment {
 
         // These entries are added after the base fields, so the coupon's own payType replaces the
         // selected key.
-        if (qrScannerResultBean != null && payType.key == 10) {//如果数据不为空,证明缴费方式是优惠券,并且扫描了优惠券的二维码,解析成功
+        if (qrScannerResultBean != null && payType.key == YOU_HUI_KEY) {//如果数据不为空,证明缴费方式是优惠券,并且扫描了优惠券的二维码,解析成功
             map.put("couponUser", String.valueOf(qrScannerResultBean.getCouponLinkUserId()));
             map.put("GDKFlagString", qrScannerResultBean.getGDKFlagString());
             map.put("couponLinkUserId", "" + qrScannerResultBean.getCouponLinkUserId());

@@ -31,7 +31,7 @@ public class EditTextMinimum extends AppCompatEditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = getMeasuredHeight();
         // Converts 80dp to pixels using the display density, e.g. 160px at density 2.0.
-        int heightMin = dp2sp(80);
+        int heightMin = dp2px(80);
         if (height < heightMin){
             height = heightMin;
         }
@@ -39,7 +39,7 @@ public class EditTextMinimum extends AppCompatEditText {
         setMeasuredDimension(getMeasuredWidth(),height);
 
     }
-    private int dp2sp(float dpVal) {
+    private int dp2px(float dpVal) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dpVal, getContext().getApplicationContext().getResources().getDisplayMetrics());
     }

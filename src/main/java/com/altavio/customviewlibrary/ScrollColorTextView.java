@@ -19,7 +19,7 @@ public class ScrollColorTextView extends AppCompatTextView {
     public ScrollColorTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
-    private final int[] colorList = new int[100];
+    private final int[] colorList = new int[COLOR_LIST_SIZE];
     private static final int COLOR_LIST_SIZE = 100;
     private int animationTime = 3000;
     private int startColor;

@@ -315,12 +315,12 @@ public class ConsultationParentModule implements ConsultationModule, DynamicLayo
                             // The listener stays registered, and isSet limits the resize to the
                             // first callback.
                             if (!isSet) {
-                                ViewGroup.LayoutParams viewGroup = ChildSpace.this.space.getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams = ChildSpace.this.space.getLayoutParams();
                                 // LayoutParams sizes are raw pixels, so 20 is not scaled by screen
                                 // density.
-                                viewGroup.height = 20;
-                                viewGroup.width = 0;
-                                space.setLayoutParams(viewGroup);
+                                layoutParams.height = 20;
+                                layoutParams.width = 0;
+                                space.setLayoutParams(layoutParams);
                                 isSet = !isSet;
                             }
                         }
@@ -466,28 +466,28 @@ public class ConsultationParentModule implements ConsultationModule, DynamicLayo
          * argument is used only for the input method service.
          */
         protected class InputModuleItem implements ConsultationModule {
-            private final View viewMMM;
+            private final View itemView;
 
             private final EditText etContent;
 
             public InputModuleItem(final Context context, String itemTitle) {
-                this.viewMMM = LayoutInflater.from(getContext()).
+                this.itemView = LayoutInflater.from(getContext()).
                         inflate(R.layout.item_consultation_child_times_item, null, false);
-                TextView tvTitle = (TextView) viewMMM.
+                TextView tvTitle = (TextView) itemView.
                         findViewById(R.id.item_consultation_child_times_module_text_title);
                 tvTitle.setText(itemTitle);
-                this.etContent = (EditText) viewMMM.findViewById(
+                this.etContent = (EditText) itemView.findViewById(
                         R.id.item_consultation_child_times_module_text_content);
                 this.etContent.setText("");
                 // A tap anywhere on the row moves focus to its field and raises the keyboard.
-                viewMMM.setOnClickListener(new View.OnClickListener() {
+                itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (onTimesItemActionListener != null) {
                             //编辑框被点击,这一块的编辑框获得焦点
                             onTimesItemActionListener.onChildItemClickListener();
                         }
-                        setIvAlpha(0.15f);
+                        setIvAlpha(SET_DEFAULT_BG_ALPHA);
                         etContent.requestFocus();
                         //弹出键盘
                         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -526,7 +526,7 @@ public class ConsultationParentModule implements ConsultationModule, DynamicLayo
 
             @Override
             public View getView() {
-                return this.viewMMM;
+                return this.itemView;
             }
         }
 

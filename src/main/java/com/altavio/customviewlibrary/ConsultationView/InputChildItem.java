@@ -16,22 +16,22 @@ import com.altavio.customviewlibrary.R;
  * on the block focuses the field and raises the keyboard.
  */
 public class InputChildItem implements ConsultationModule {
-    private final View viewMMM;
+    private final View view;
     private final EditText etContent;
     private final TextView tvUnit;
 
     public InputChildItem(final Context context, String itemTitle) {
         // With a null root the attach flag has no effect, so the returned view is the layout's own
         // root, and callers attach it through getView.
-        viewMMM = LayoutInflater.from(context).inflate(R.layout.item_consultation_child_item_input_block, null, true);
+        view = LayoutInflater.from(context).inflate(R.layout.item_consultation_child_item_input_block, null, true);
 
-        TextView tvTitle = viewMMM.findViewById(R.id.item_consultation_child_item_input_block_title);
+        TextView tvTitle = view.findViewById(R.id.item_consultation_child_item_input_block_title);
         tvTitle.setText(itemTitle);
-        etContent = viewMMM.findViewById(R.id.item_consultation_child_item_input_block_content);
-        tvUnit = viewMMM.findViewById(R.id.item_consultation_child_item_input_block_unit);
+        etContent = view.findViewById(R.id.item_consultation_child_item_input_block_content);
+        tvUnit = view.findViewById(R.id.item_consultation_child_item_input_block_unit);
         etContent.setText("");
         tvUnit.setText("");
-        viewMMM.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is notified only when one is set; a null listener is skipped.
@@ -77,7 +77,7 @@ public class InputChildItem implements ConsultationModule {
 
     @Override
     public View getView() {
-        return viewMMM;
+        return view;
     }
 
 

@@ -67,7 +67,7 @@ public class CalendarScheduleLayout extends LinearLayout {
         this.setBackgroundResource(R.drawable.shape_radius_10px_ffffff);
         final Context context = getContext();
 
-        this.setPadding(0, dp2px(context, (float) 5), 0, dp2px(context, (float) 5));
+        this.setPadding(0, dp2px(context, 5), 0, dp2px(context, 5));
         final LinearLayout llTitle = new LinearLayout(context);
         llTitle.setOrientation(HORIZONTAL);
         for (String s : TITLE) {
@@ -176,8 +176,7 @@ public class CalendarScheduleLayout extends LinearLayout {
         List<CalendarItem> calendarItemList = new ArrayList<>();
         for (LineLinearLayout lineLinearLayout : llCalendarList) {
             for (int i = 0; i < lineLinearLayout.getColumnCount(); i++) {
-                final CalendarItem calendar = lineLinearLayout.getCalendar(i);
-                calendarItemList.add(calendar);
+                calendarItemList.add(lineLinearLayout.getCalendar(i));
             }
         }
         for (int i = 0; i < dataList.size(); i++) {

@@ -105,8 +105,8 @@ public class ScheduleHorizontalScrollView extends ExtendHorizontalScrollView {
                 linearLayoutTop.addView(columnView);
             }
             for (int i = 0; i < rowCount; i++) {
-                View columnView = adapter.getLeftRowView(i, linearLayoutLeft);
-                linearLayoutLeft.addView(columnView);
+                View rowView = adapter.getLeftRowView(i, linearLayoutLeft);
+                linearLayoutLeft.addView(rowView);
             }
             relativeLayoutTitle.addView(adapter.getTitleView(relativeLayoutTitle));
             for (int row = 0; row < rowCount; row++) {

@@ -259,7 +259,7 @@ public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
     /**
      * Returns the phone of the first row with that name, or null when none matches.
      */
-    public String alterDate(String nameString){
+    public String queryPhone(String nameString){
         String phone = null;
         SQLiteDatabase db = sqlite.getReadableDatabase();
         Cursor c = db.query(dbName, new String[]{"phone"}, "name=?", new String[]{nameString}, null, null, null);

@@ -3,6 +3,7 @@ package com.altavio.djmclient.ui.cww;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import butterknife.BindView;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cww.fragment.DjmCwwWorkFragment;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
@@ -145,8 +147,8 @@ public class DjmCwwMainActivity extends BaseDjmActivity implements RadioGroup.On
         switch (requestCode) {
             // Only request code 2184 is handled. The scan starts only if the first result is
             // PERMISSION_GRANTED (0). Otherwise a toast is shown.
-            case 2184: {
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+            case BleClient.LOCATION_REQUEST_CODE: {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (workFragment != null)
                         workFragment.startScan();
                 } else {

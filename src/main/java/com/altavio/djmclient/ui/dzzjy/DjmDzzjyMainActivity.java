@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.dzzjy.activity.DjmDzjjyAcupointInquiryActivity;
 import com.altavio.djmclient.ui.dzzjy.constants.Aupoint_Photo;
@@ -184,7 +185,7 @@ public class DjmDzzjyMainActivity extends BaseDjmActivity implements RadioGroup.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 2184 is handled. An empty grantResults counts as denied, and only the
         // first entry is checked before scanning starts.
-        if (requestCode == 2184) {
+        if (requestCode == BleClient.LOCATION_REQUEST_CODE) {
             if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 ToastUtils.showToast(getApplicationContext(), getString(R.string.please_turn_on_location_permission));
             } else {

@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cbxdy.fragment.DjmCbxdyPhyFragment;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
@@ -163,7 +164,7 @@ public class DjmCbxdyMainActivity extends BaseDjmActivity implements RadioGroup.
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2184:
+            case BleClient.LOCATION_REQUEST_CODE:
                 // An empty result (request cancelled) is treated as a denial. Only the first
                 // permission in the result is checked.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

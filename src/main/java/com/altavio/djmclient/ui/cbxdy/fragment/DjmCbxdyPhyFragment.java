@@ -97,7 +97,7 @@ public class DjmCbxdyPhyFragment extends BaseDjmFragment implements NetworkVerif
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
-			case 2184:
+			case BleClient.LOCATION_REQUEST_CODE:
 				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					bleClient.startScan();
 				} else {

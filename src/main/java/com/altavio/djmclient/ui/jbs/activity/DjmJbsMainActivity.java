@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.jbs.fragment.DjmJbsPhyFragment;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
@@ -145,7 +146,7 @@ public class DjmJbsMainActivity extends BaseDjmActivity implements RadioGroup.On
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode,permissions,grantResults);
         // location permission request
-        if (requestCode == 2184) {
+        if (requestCode == BleClient.LOCATION_REQUEST_CODE) {
             // Only the first result is read. An empty array, as on a cancelled request, counts as
             // a denial and shows the toast.
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){

@@ -579,7 +579,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2184:
+            case BleClient.LOCATION_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     bleClient.startScan();//蓝牙搜索
                 } else {
@@ -1015,7 +1015,7 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
             ColorDrawable dw = new ColorDrawable(getResources().getColor(R.color.DJM_C_90000000));
             popupWindow.setBackgroundDrawable(dw);
             /**设置TOP高度*/
-            djm_jbs_view_pop_top = (View) contextView.findViewById(R.id.djm_jbs_view_pop_top);
+            djm_jbs_view_pop_top = contextView.findViewById(R.id.djm_jbs_view_pop_top);
             LogUtils.i("Build.VERSION.SDK_INT==============" + Build.VERSION.SDK_INT);
             // Below API 21 the top spacer is sized to the status bar height read in lazyLoad.
             if (Build.VERSION.SDK_INT < 21) {

@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
 import com.altavio.djmclient.ui.record.utils.RecordSaveUtils;
@@ -150,7 +151,7 @@ public class DjmRmjMainActivity extends BaseDjmActivity implements RadioGroup.On
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     switch (requestCode) {
       // 位置权限请求
-      case 2184:
+      case BleClient.LOCATION_REQUEST_CODE:
         // grantResults can be empty when the request is interrupted, so its length is checked
         // before reading the first entry.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {   //允许权限

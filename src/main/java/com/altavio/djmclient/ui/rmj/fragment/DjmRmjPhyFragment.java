@@ -1,6 +1,7 @@
 package com.altavio.djmclient.ui.rmj.fragment;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
@@ -180,10 +181,10 @@ public class DjmRmjPhyFragment extends BaseDjmFragment implements NetworkVerifyU
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2184:
+            case BleClient.LOCATION_REQUEST_CODE:
                 // A grantResults[0] of 0 is PackageManager.PERMISSION_GRANTED, so scanning starts
                 // only once location access is granted.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     bleClient.startScan();
 
                 } else {

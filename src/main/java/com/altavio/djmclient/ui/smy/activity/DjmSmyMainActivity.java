@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
 import com.altavio.djmclient.base.BaseDjmMainPagerAdapter;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.cww.widget.DjmMainCwwViewPager;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
 import com.altavio.djmclient.ui.record.utils.RecordSaveUtils;
@@ -166,7 +167,7 @@ public class DjmSmyMainActivity extends BaseDjmActivity implements RadioGroup.On
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 2184 is handled. An empty grantResults array, as on a cancelled
         // request, goes to the toast branch.
-        if (requestCode == 2184) {
+        if (requestCode == BleClient.LOCATION_REQUEST_CODE) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -162,7 +162,7 @@ public class DjmSmyPhyFragment extends BaseDjmFragment implements NetworkVerifyU
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // The scan resumes only if the first requested permission was granted.
-            case 2184:
+            case BleClient.LOCATION_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     bleClient.startScan();
                 } else {

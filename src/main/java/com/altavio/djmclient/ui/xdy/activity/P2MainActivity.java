@@ -21,6 +21,7 @@ import android.widget.RadioGroup;
 
 import com.altavio.djmclient.api.AppConfig;
 import com.altavio.djmclient.base.BaseDjmActivity;
+import com.altavio.djmclient.bluetooth.BleClient;
 import com.altavio.djmclient.ui.record.fragment.DjmRecordFragment;
 import com.altavio.djmclient.ui.record.utils.RecordSaveUtils;
 import com.altavio.djmclient.ui.setting.fragment.DjmSetFragment;
@@ -210,7 +211,7 @@ public class P2MainActivity extends BaseDjmActivity implements RadioGroup.OnChec
         switch (requestCode) {
             // This code must match the one used when the permission was requested. An empty
             // grantResults, as from a cancelled request, is handled as a denial.
-            case 2184:
+            case BleClient.LOCATION_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (workFragment != null) {
                         workFragment.startScan();

@@ -134,8 +134,8 @@ public class DateTimeEx {
                 / 24.0
                 + calendar.get(Calendar.MINUTE) / 1440.0 + (double) 1
                 / (double) 2880;
-        final String e2 = sharedPreferences.getString("east","120");
-        Log.i("test","east------------------------------------------"+e2);
+        final String east = sharedPreferences.getString("east","120");
+        Log.i("test","east------------------------------------------"+east);
         final String yeschina = sharedPreferences.getString("ischinaok","yeschina");
         final String ew0 = sharedPreferences.getString("ew","e");
         final String suma = sharedPreferences.getString("suma","0");
@@ -148,7 +148,7 @@ public class DateTimeEx {
                             + minute / 1440.0 + (double) 1 / (double) 2880;
                     PINGnow = BJnow;
                     TRUEnow = BJnow;
-                    jing = Double.parseDouble(e2);
+                    jing = Double.parseDouble(east);
                     // Local mean time differs from the 120°E meridian by 4 minutes per degree. At
                     // 116.4°E, a is 14.4 minutes, and PINGnow moves back by c hours and b minutes.
                     if (jing < 120) {
@@ -499,7 +499,7 @@ public class DateTimeEx {
 		// Starts empty and is changed by at most one branch below. That is why an unmatched key,
 		// including an empty string, falls through to the empty result. A null argument never gets
 		// here: the first equals call below throws NullPointerException on it.
-		String www="";
+		String offset="";
 		
 	               // Keys are matched with exact, case-sensitive String.equals. The input must be
 	               // the month number, the character 月, the day number and the character 日, with
@@ -512,39 +512,39 @@ public class DateTimeEx {
 	              // seconds, then the character 秒. For example "+13分16秒" is 13 * 60 + 16 = 796
 	              // seconds. Seconds are not zero-padded ("+15分1秒"), so the text length varies.
 	              // Parse on the 分 and 秒 markers, not at fixed positions.
-	              www="+13分16秒" ; } 
+	              offset="+13分16秒" ; } 
 	               else if (monthday.equals("10月11日")) { 
 	                   
-	                   www="+13分16秒" ; } 
+	                   offset="+13分16秒" ; } 
 
 	               else if (monthday.equals("10月12日")) {
 	                    
-	              www="+13分31秒" ; } 
+	              offset="+13分31秒" ; } 
 	               else if (monthday.equals("10月13日")) {
 	                    
-	              www="+13分45秒" ; } 
+	              offset="+13分45秒" ; } 
 
 	               else if (monthday.equals("10月14日")) {
 	                    
-	              www="+13分59秒" ; } 
+	              offset="+13分59秒" ; } 
 
 	               else if (monthday.equals("10月15日")) { 
 	                   
-	                   www="+14分13秒" ; } 
+	                   offset="+14分13秒" ; } 
 
 	               else if (monthday.equals("10月16日")) {
 	        
-	        www="+14分26秒" ; } 
+	        offset="+14分26秒" ; } 
 	               else if (monthday.equals("10月17日")) {
 	 
-	              www="+14分38秒" ; } 
+	              offset="+14分38秒" ; } 
 
 	               else if (monthday.equals("10月18日")) {
 	  
-	              www="+14分50秒" ; } 
+	              offset="+14分50秒" ; } 
 	               else if (monthday.equals("10月19日")) {
 	          	               
-	              www="+15分1秒" ; } 
+	              offset="+15分1秒" ; } 
 	               else if (monthday.equals("10月1日")) { 
 	                   
 	                   // Within each month the branches are sorted as text, not by day number, so
@@ -552,206 +552,206 @@ public class DateTimeEx {
 	                   // result, because the keys are distinct full strings and at most one branch
 	                   // can match. Keep the "one key per branch" rule when adding entries: a
 	                   // repeated key would make the later branch unreachable.
-	                   www="+10分59秒" ; } 
+	                   offset="+10分59秒" ; } 
 
 	               else if (monthday.equals("10月20日")) {
 	         
-	              www="+15分12秒" ; } 
+	              offset="+15分12秒" ; } 
 	               else if (monthday.equals("10月21日")) {
 	          
-	              www="+15分21秒" ; } 
+	              offset="+15分21秒" ; } 
 
 	               else if (monthday.equals("10月22日")) { 
 	                   
-	                   www="+15分31秒" ; } 
+	                   offset="+15分31秒" ; } 
 	               else if (monthday.equals("10月23日")) {
 	          
-	              www="+15分40秒" ; } 
+	              offset="+15分40秒" ; } 
 	               else if (monthday.equals("10月24日")) {
 	            
-	              www="+15分48秒" ; } 
+	              offset="+15分48秒" ; } 
 	               else if (monthday.equals("10月25日")) {
-	               www="+15分55秒" ; } 
+	               offset="+15分55秒" ; } 
 
 	               else if (monthday.equals("10月26日")) { 
 	                   
-	                   www="+16分1秒" ; } 
+	                   offset="+16分1秒" ; } 
 	               else if (monthday.equals("10月27日")) { 
 	                   
-	                   www="+16分7秒" ; } 
+	                   offset="+16分7秒" ; } 
 	               else if (monthday.equals("10月28日")) { 
 	                   
-	                   www="+16分12秒" ; } 
+	                   offset="+16分12秒" ; } 
 
 	               else if (monthday.equals("10月29日")) {
 	        
-	              www="+16分16秒" ; } 
+	              offset="+16分16秒" ; } 
 
 	               else if (monthday.equals("10月2日")) { 
 	                   
-	                   www="+11分18秒" ; } 
+	                   offset="+11分18秒" ; } 
 	               else if (monthday.equals("10月30日")) {
 	           
-	              www="+16分20秒" ; } 
+	              offset="+16分20秒" ; } 
 	               else if (monthday.equals("10月31日")) {
 	            
-	              www="+16分22秒" ; } 
+	              offset="+16分22秒" ; } 
 
 	               else if (monthday.equals("10月3日")) { 
 	                   
-	                   www="+11分36秒" ; } 
+	                   offset="+11分36秒" ; } 
 	               else if (monthday.equals("10月4日")) { 
 	                   
-	                   www="+11分36秒" ; } 
+	                   offset="+11分36秒" ; } 
 	               else if (monthday.equals("10月5日")) { 
 	                   
-	                   www="+11分53秒" ; } 
+	                   offset="+11分53秒" ; } 
 	               else if (monthday.equals("10月6日")) { 
 	                   
-	                   www="+12分11秒" ; } 
+	                   offset="+12分11秒" ; } 
 	               else if (monthday.equals("10月7日")) { 
 	                   
-	                   www="+12分28秒" ; } 
+	                   offset="+12分28秒" ; } 
 	               else if (monthday.equals("10月8日")) { 
 	                   
-	                   www="+12分44秒" ; } 
+	                   offset="+12分44秒" ; } 
 	               else if (monthday.equals("10月9日")) { 
 	                   
-	                   www="+12分60秒" ; } 
+	                   offset="+12分60秒" ; } 
 
 
 
 	      
 	               else if (monthday.equals("11月10日")) { 
 	                   
-	                   www="+16分3秒" ; } 
+	                   offset="+16分3秒" ; } 
 	               else if (monthday.equals("11月11日")) { 
 	                   
-	                   www="+15分56秒" ; } 
+	                   offset="+15分56秒" ; } 
 	               else if (monthday.equals("11月12日")) { 
 	                   
-	                   www="+15分49秒" ; } 
+	                   offset="+15分49秒" ; } 
 	               else if (monthday.equals("11月13日")) { 
 	                   
-	                   www="+15分41秒" ; } 
+	                   offset="+15分41秒" ; } 
 	               else if (monthday.equals("11月14日")) { 
 	                   
-	                   www="+15分32秒" ; } 
+	                   offset="+15分32秒" ; } 
 	               else if (monthday.equals("11月15日")) { 
 	                   
-	                   www="+15分22秒" ; } 
+	                   offset="+15分22秒" ; } 
 	               else if (monthday.equals("11月16日")) { 
 	                   
-	                   www="+15分11秒" ; } 
+	                   offset="+15分11秒" ; } 
 	               else if (monthday.equals("11月17日")) { 
 	                   
-	                   www="+14分60秒" ; } 
+	                   offset="+14分60秒" ; } 
 	               else if (monthday.equals("11月18日")) { 
 	                   
-	                   www="+14分47秒" ; } 
+	                   offset="+14分47秒" ; } 
 	               else if (monthday.equals("11月19日")) { 
 	                   
-	                   www="+14分34秒" ; } 
+	                   offset="+14分34秒" ; } 
 	               else if (monthday.equals("11月1日")) { 
 	                   
-	                   www="+16分24秒" ; } 
+	                   offset="+16分24秒" ; } 
 	               else if (monthday.equals("11月20日")) { 
 	                   
-	                   www="+14分20秒" ; } 
+	                   offset="+14分20秒" ; } 
 	               else if (monthday.equals("11月21日")) { 
 	                   
-	                   www="+14分6秒" ; } 
+	                   offset="+14分6秒" ; } 
 	               else if (monthday.equals("11月22日")) { 
-	            www="+13分50秒" ; } 
+	            offset="+13分50秒" ; } 
 	               else if (monthday.equals("11月23日")) { 
-	            www="+13分34秒" ; } 
+	            offset="+13分34秒" ; } 
 	               else if (monthday.equals("11月24日")) { 
-	            www="+13分17秒" ; } 
+	            offset="+13分17秒" ; } 
 	               else if (monthday.equals("11月25日")) { 
-	            www="+12分59秒" ; } 
+	            offset="+12分59秒" ; } 
 	               else if (monthday.equals("11月26日")) { 
-	            www="+12分40秒" ; } 
+	            offset="+12分40秒" ; } 
 	               else if (monthday.equals("11月27日")) { 
-	            www="+12分21秒" ; } 
+	            offset="+12分21秒" ; } 
 	               else if (monthday.equals("11月28日")) { 
-	            www="+12分1秒" ; } 
+	            offset="+12分1秒" ; } 
 	               else if (monthday.equals("11月29日")) { 
-	            www="+11分40秒" ; } 
+	            offset="+11分40秒" ; } 
 	               else if (monthday.equals("11月2日")) { 
-	            www="+16分25秒" ; } 
+	            offset="+16分25秒" ; } 
 	               else if (monthday.equals("11月30日")) { 
-	            www="+11分18秒" ; } 
+	            offset="+11分18秒" ; } 
 	               else if (monthday.equals("11月3日")) { 
-	            www="+16分25秒" ; } 
+	            offset="+16分25秒" ; } 
 	               else if (monthday.equals("11月4日")) { 
-	            www="+16分24秒" ; } 
+	            offset="+16分24秒" ; } 
 	               else if (monthday.equals("11月5日")) { 
-	              www="+16分23秒" ; } 
+	              offset="+16分23秒" ; } 
 	               else if (monthday.equals("11月6日")) { 
-	              www="+16分21秒" ; } 
+	              offset="+16分21秒" ; } 
 	               else if (monthday.equals("11月7日")) { 
-	              www="+16分17秒" ; } 
+	              offset="+16分17秒" ; } 
 	               else if (monthday.equals("11月8日")) { 
-	              www="+16分13秒" ; } 
+	              offset="+16分13秒" ; } 
 
 	               else if (monthday.equals("11月9日")) {
 	               
-	              www="+16分9秒" ; } 
+	              offset="+16分9秒" ; } 
 	 
 
 	      
 	               else if (monthday.equals("12月10日")) {
-	              www="+7分9秒" ; } 
+	              offset="+7分9秒" ; } 
 	               else if (monthday.equals("12月11日")) { 
 	                   
-	                   www="+6分42秒" ; } 
+	                   offset="+6分42秒" ; } 
 	               else if (monthday.equals("12月12日")) { 
 	                   
-	                   www="+6分14秒" ; } 
+	                   offset="+6分14秒" ; } 
 	               else if (monthday.equals("12月13日")) { 
 	                   
-	                   www="+5分46秒" ; } 
+	                   offset="+5分46秒" ; } 
 	               else if (monthday.equals("12月14日")) { 
 	                   
-	                   www="+5分17秒" ; } 
+	                   offset="+5分17秒" ; } 
 	               else if (monthday.equals("12月15日")) { 
 	                   
-	                   www="+4分48秒" ; } 
+	                   offset="+4分48秒" ; } 
 	               else if (monthday.equals("12月16日")) { 
 	                   
-	                   www="+4分19秒" ; } 
+	                   offset="+4分19秒" ; } 
 	               else if (monthday.equals("12月17日")) { 
 	                   
-	                   www="+3分50秒" ; } 
+	                   offset="+3分50秒" ; } 
 	               else if (monthday.equals("12月18日")) { 
 	                   
-	                   www="+3分21秒" ; } 
+	                   offset="+3分21秒" ; } 
 	               else if (monthday.equals("12月19日")) { 
-	            www="+2分51秒" ; } 
+	            offset="+2分51秒" ; } 
 	               else if (monthday.equals("12月1日")) { 
-	            www="+10分56秒" ; } 
+	            offset="+10分56秒" ; } 
 	               else if (monthday.equals("12月20日")) {
 	           
-	              www="+2分22秒" ; } 
+	              offset="+2分22秒" ; } 
 	               else if (monthday.equals("12月21日")) { 
 	                   
-	                   www="+1分52秒" ; } 
+	                   offset="+1分52秒" ; } 
 	               else if (monthday.equals("12月22日")) { 
 	                   
-	                   www="+1分22秒" ; } 
+	                   offset="+1分22秒" ; } 
 	               else if (monthday.equals("12月23日")) { 
 	                   
-	                   www="+0分52秒" ; } 
+	                   offset="+0分52秒" ; } 
 
 	               else if (monthday.equals("12月24日")) {
 	               
-	              www="+0分23秒" ; } 
+	              offset="+0分23秒" ; } 
 	               else if (monthday.equals("12月25日")) { 
 	                   
-	                   www="+0分7秒" ; } 
+	                   offset="+0分7秒" ; } 
 	               else if (monthday.equals("12月26日")) { 
 	                   
-	                   www="+0分37秒" ; } 
+	                   offset="+0分37秒" ; } 
 	               else if (monthday.equals("12月27日")) { 
 	                   
 	                   // From here on some values start with the full-width minus "－", not the
@@ -760,33 +760,33 @@ public class DateTimeEx {
 	                   // part, will not treat "－1分6秒" as negative. It must accept the full-width
 	                   // sign as well. Worked example: "－1分6秒" is -(1 * 60 + 6) = -66 seconds. The
 	                   // sign applies to the whole value, not only to the minutes.
-	                   www="－1分6秒" ; } 
+	                   offset="－1分6秒" ; } 
 	               else if (monthday.equals("12月28日")) { 
-	            www="－1分36秒" ; } 
+	            offset="－1分36秒" ; } 
 	               else if (monthday.equals("12月29日")) { 
-	            www="－2分5秒" ; } 
+	            offset="－2分5秒" ; } 
 	               else if (monthday.equals("12月2日")) { 
-	            www="+10分33秒" ; } 
+	            offset="+10分33秒" ; } 
 	               else if (monthday.equals("12月30日")) { 
-	            www="－2分34秒" ; } 
+	            offset="－2分34秒" ; } 
 	               else if (monthday.equals("12月31日")) { 
-	            www="－3分3秒" ; } 
+	            offset="－3分3秒" ; } 
 	               else if (monthday.equals("12月3日")) { 
-	            www="+10分9秒" ; } 
+	            offset="+10分9秒" ; } 
 	               else if (monthday.equals("12月4日")) { 
-	            www="+9分45秒" ; } 
+	            offset="+9分45秒" ; } 
 	               else if (monthday.equals("12月5日")) { 
-	            www="+9分21秒" ; } 
+	            offset="+9分21秒" ; } 
 	               else if (monthday.equals("12月6日")) { 
-	            www="+8分55秒" ; } 
+	            offset="+8分55秒" ; } 
 	               else if (monthday.equals("12月7日")) { 
-	            www="+8分29秒" ; } 
+	            offset="+8分29秒" ; } 
 	               else if (monthday.equals("12月8日")) { 
-	            www="+8分3秒" ; } 
+	            offset="+8分3秒" ; } 
 
 	               else if (monthday.equals("12月9日")) {
 	               
-	              www="+7分36秒" ; } 
+	              offset="+7分36秒" ; } 
 
 
 	               else if (monthday.equals("1月10日")) { 
@@ -794,89 +794,89 @@ public class DateTimeEx {
 	                   // The January block holds only negative values. For example "1月10日" gives
 	                   // "－7分10秒", which is -(7 * 60 + 10) = -430 seconds. "1月1日" gives "－3分9秒",
 	                   // which is -189 seconds.
-	                   www="－7分10秒" ; } 
+	                   offset="－7分10秒" ; } 
 	               else if (monthday.equals("1月11日")) { 
 	                   
-	                   www="－7分35秒" ; } 
+	                   offset="－7分35秒" ; } 
 	               else if (monthday.equals("1月12日")) { 
 	                   
-	                   www="－7分59秒" ; } 
+	                   offset="－7分59秒" ; } 
 	               else if (monthday.equals("1月13日")) { 
 	                   
-	                   www="－8分22秒" ; } 
+	                   offset="－8分22秒" ; } 
 	               else if (monthday.equals("1月14日")) { 
 	                   
-	                   www="－8分45秒" ; } 
+	                   offset="－8分45秒" ; } 
 	               else if (monthday.equals("1月15日")) { 
 	                   
-	                   www="－9分7秒" ; } 
+	                   offset="－9分7秒" ; } 
 	               else if (monthday.equals("1月16日")) { 
 	                   
-	                   www="－9分28秒" ; } 
+	                   offset="－9分28秒" ; } 
 	               else if (monthday.equals("1月17日")) { 
 	                   
-	                   www="－9分49秒" ; } 
+	                   offset="－9分49秒" ; } 
 	               else if (monthday.equals("1月18日")) { 
 	                   
-	                   www="－10分9秒" ; } 
+	                   offset="－10分9秒" ; } 
 	               else if (monthday.equals("1月19日")) { 
-	            www="－10分28秒" ; } 
+	            offset="－10分28秒" ; } 
 	               else if (monthday.equals("1月1日")) { 
-	            www="－3分9秒" ; } 
+	            offset="－3分9秒" ; } 
 	               else if (monthday.equals("1月20日")) { 
 	                   
-	                   www="－10分47秒" ; } 
+	                   offset="－10分47秒" ; } 
 	               else if (monthday.equals("1月21日")) { 
 	                   
-	                   www="－11分5秒" ; } 
+	                   offset="－11分5秒" ; } 
 	               else if (monthday.equals("1月22日")) { 
 	                   
-	                   www="－11分22秒" ; } 
+	                   offset="－11分22秒" ; } 
 
 	               else if (monthday.equals("1月23日")) {
 	               
-	              www="－11分38秒" ; } 
+	              offset="－11分38秒" ; } 
 	               else if (monthday.equals("1月24日")) { 
 	                   
-	                   www="－11分54秒" ; } 
+	                   offset="－11分54秒" ; } 
 	               else if (monthday.equals("1月25日")) { 
 	                   
-	                   www="－12分8秒" ; } 
+	                   offset="－12分8秒" ; } 
 	               else if (monthday.equals("1月26日")) { 
 	                   
-	                   www="－12分22秒" ; } 
+	                   offset="－12分22秒" ; } 
 	               else if (monthday.equals("1月27日")) { 
-	            www="－12分35秒" ; } 
+	            offset="－12分35秒" ; } 
 	               else if (monthday.equals("1月28日")) { 
-	            www="－12分59秒" ; } 
+	            offset="－12分59秒" ; } 
 	               else if (monthday.equals("1月29日")) { 
-	            www="－13分10秒" ; } 
+	            offset="－13分10秒" ; } 
 	               else if (monthday.equals("1月2日")) { 
-	            www="－3分38秒" ; } 
+	            offset="－3分38秒" ; } 
 	               else if (monthday.equals("1月30日")) { 
-	            www="－13分19秒" ; } 
+	            offset="－13分19秒" ; } 
 	               else if (monthday.equals("1月31日")) { 
-	            www="－13分37秒" ; } 
+	            offset="－13分37秒" ; } 
 	               else if (monthday.equals("1月3日")) { 
-	            www="－4分6秒" ; } 
+	            offset="－4分6秒" ; } 
 	               else if (monthday.equals("1月4日")) {
 	               
-	              www="－4分33秒" ; } 
+	              offset="－4分33秒" ; } 
 	               else if (monthday.equals("1月5日")) { 
 	                   
-	                   www="－5分1秒" ; } 
+	                   offset="－5分1秒" ; } 
 	               else if (monthday.equals("1月6日")) { 
 	                   
-	                   www="－5分27秒" ; } 
+	                   offset="－5分27秒" ; } 
 	               else if (monthday.equals("1月7日")) { 
 	                   
-	                   www="－5分54秒" ; } 
+	                   offset="－5分54秒" ; } 
 	               else if (monthday.equals("1月8日")) { 
 	                   
-	                   www="－6分20秒" ; } 
+	                   offset="－6分20秒" ; } 
 	               else if (monthday.equals("1月9日")) { 
 	                   
-	                   www="－6分45秒" ; } 
+	                   offset="－6分45秒" ; } 
 
 	      
 	               else if (monthday.equals("2月10日")) { 
@@ -884,174 +884,174 @@ public class DateTimeEx {
 	                   // The February block keeps the same sign and format as January.
 	                   // Neighbouring days can share nearly identical values: "2月10日" is "－14分15秒"
 	                   // (-855 seconds) and "2月11日" is "－14分14秒" (-854 seconds).
-	                   www="－14分15秒" ; } 
+	                   offset="－14分15秒" ; } 
 	               else if (monthday.equals("2月11日")) {
 	               
-	              www="－14分14秒" ; } 
+	              offset="－14分14秒" ; } 
 	               else if (monthday.equals("2月12日")) {
 	               
-	              www="－14分13秒" ; } 
+	              offset="－14分13秒" ; } 
 	               else if (monthday.equals("2月13日")) {
 	               
-	              www="－14分11秒" ; } 
+	              offset="－14分11秒" ; } 
 	               else if (monthday.equals("2月14日")) {
 	               
-	              www="－14分8秒" ; } 
+	              offset="－14分8秒" ; } 
 	               else if (monthday.equals("2月15日")) {
 	               
-	              www="－14分5秒" ; } 
+	              offset="－14分5秒" ; } 
 	               else if (monthday.equals("2月16日")) {
 	               
-	              www="－14分1秒" ; } 
+	              offset="－14分1秒" ; } 
 	               else if (monthday.equals("2月17日")) {
 	               
-	              www="－13分56秒" ; } 
+	              offset="－13分56秒" ; } 
 	               else if (monthday.equals("2月18日")) {
 	               
-	              www="－13分51秒" ; } 
+	              offset="－13分51秒" ; } 
 	               else if (monthday.equals("2月19日")) {
-	            www="－13分44秒" ; } 
+	            offset="－13分44秒" ; } 
 	               else if (monthday.equals("2月1日")) {
-	            www="－13分44秒" ; } 
+	            offset="－13分44秒" ; } 
 	               else if (monthday.equals("2月20日")) { 
 	                   
-	                   www="－13分38秒" ; } 
+	                   offset="－13分38秒" ; } 
 	               else if (monthday.equals("2月21日")) {
 	               
-	              www="－13分30秒" ; } 
+	              offset="－13分30秒" ; } 
 	               else if (monthday.equals("2月22日")) {
 	               
-	              www="－13分22秒" ; } 
+	              offset="－13分22秒" ; } 
 	               else if (monthday.equals("2月23日")) {
 	               
-	              www="－13分13秒" ; } 
+	              offset="－13分13秒" ; } 
 	               else if (monthday.equals("2月24日")) { 
 	                   
-	                   www="－13分4秒" ; } 
+	                   offset="－13分4秒" ; } 
 	               else if (monthday.equals("2月25日")) { 
 	                   
-	                   www="－12分54秒" ; } 
+	                   offset="－12分54秒" ; } 
 	               else if (monthday.equals("2月26日")) { 
 	                   
-	                   www="－12分43秒" ; } 
+	                   offset="－12分43秒" ; } 
 	               else if (monthday.equals("2月27日")) { 
 	                   
-	                   www="－12分32秒" ; } 
+	                   offset="－12分32秒" ; } 
 	               else if (monthday.equals("2月28日")) { 
 	                   
-	                   www="－12分21秒" ; } 
+	                   offset="－12分21秒" ; } 
 	               else if (monthday.equals("2月29日")) { 
 	            // A key for the 29th of February is present, so leap-day input gets a result
 	            // instead of the empty fallback. Because the year is never checked, this key also
 	            // matches in years where that date does not exist, if a caller ever builds it.
-	            www="－12分8秒" ; } 
+	            offset="－12分8秒" ; } 
 	               else if (monthday.equals("2月2日")) { 
-	            www="－13分50秒" ; } 
+	            offset="－13分50秒" ; } 
 	               else if (monthday.equals("2月3日")) { 
-	            www="－13分56秒" ; } 
+	            offset="－13分56秒" ; } 
 	               else if (monthday.equals("2月4日")) {
 	               
-	              www="－14分1秒" ; } 
+	              offset="－14分1秒" ; } 
 	               else if (monthday.equals("2月5日")) { 
 	                   
-	                   www="－14分5秒" ; } 
+	                   offset="－14分5秒" ; } 
 	               else if (monthday.equals("2月6日")) { 
 	                   
-	                   www="－14分9秒" ; } 
+	                   offset="－14分9秒" ; } 
 	               else if (monthday.equals("2月7日")) { 
 	                   
-	                   www="－14分11秒" ; } 
+	                   offset="－14分11秒" ; } 
 	               else if (monthday.equals("2月8日")) { 
 	                   
-	                   www="－14分13秒" ; } 
+	                   offset="－14分13秒" ; } 
 	               else if (monthday.equals("2月9日")) { 
 	                   
-	                   www="－14分14秒" ; } 
+	                   offset="－14分14秒" ; } 
 
 	      
 	               else if (monthday.equals("3月10日")) { 
 	                   
-	                   www="－9分45秒" ; } 
+	                   offset="－9分45秒" ; } 
 	               else if (monthday.equals("3月11日")) { 
 	                   
-	                   www="－9分28秒" ; } 
+	                   offset="－9分28秒" ; } 
 	               else if (monthday.equals("3月12日")) { 
 	                   
-	                   www="－9分12秒" ; } 
+	                   offset="－9分12秒" ; } 
 	               else if (monthday.equals("3月13日")) { 
 	                   
-	                   www="－8分55秒" ; } 
+	                   offset="－8分55秒" ; } 
 	               else if (monthday.equals("3月14日")) { 
 	                   
-	                   www="－8分38秒" ; } 
+	                   offset="－8分38秒" ; } 
 	               else if (monthday.equals("3月15日")) {
 	               
-	              www="－8分21秒" ; } 
+	              offset="－8分21秒" ; } 
 	               else if (monthday.equals("3月16日")) {
 	               
-	              www="－8分4秒" ; } 
+	              offset="－8分4秒" ; } 
 	               else if (monthday.equals("3月17日")) { 
 	                   
-	                   www="－7分46秒" ; } 
+	                   offset="－7分46秒" ; } 
 	               else if (monthday.equals("3月18日")) { 
 	                   
-	                   www="－7分29秒" ; } 
+	                   offset="－7分29秒" ; } 
 	               else if (monthday.equals("3月19日")) {
-	            www="－7分11秒" ; } 
+	            offset="－7分11秒" ; } 
 	               else if (monthday.equals("3月1日")) {
-	            www="－11分56秒" ; } 
+	            offset="－11分56秒" ; } 
 	               else if (monthday.equals("3月20日")) {
 	           
-	              www="－6分53秒" ; } 
+	              offset="－6分53秒" ; } 
 	               else if (monthday.equals("3月21日")) {
-	            www="－6分35秒" ; } 
+	            offset="－6分35秒" ; } 
 	               else if (monthday.equals("3月22日")) { 
 	                   
-	                   www="－6分17秒" ; } 
+	                   offset="－6分17秒" ; } 
 	               else if (monthday.equals("3月23日")) { 
 	                   
-	                   www="－5分58秒" ; } 
+	                   offset="－5分58秒" ; } 
 	               else if (monthday.equals("3月24日")) { 
 	                   
-	                   www="－5分40秒" ; } 
+	                   offset="－5分40秒" ; } 
 	               else if (monthday.equals("3月25日")) {
 	               
-	              www="－5分22秒" ; } 
+	              offset="－5分22秒" ; } 
 	               else if (monthday.equals("3月26日")) {
 	               
-	              www="－5分4秒" ; } 
+	              offset="－5分4秒" ; } 
 	               else if (monthday.equals("3月27日")) { 
 	                   
-	                   www="－4分45秒" ; } 
+	                   offset="－4分45秒" ; } 
 	               else if (monthday.equals("3月28日")) { 
 	                   
-	                   www="－4分27秒" ; } 
+	                   offset="－4分27秒" ; } 
 	               else if (monthday.equals("3月29日")) {
-	            www="－4分9秒" ; } 
+	            offset="－4分9秒" ; } 
 	               else if (monthday.equals("3月2日")) { 
 	                   
-	                   www="－11分43秒" ; } 
+	                   offset="－11分43秒" ; } 
 	               else if (monthday.equals("3月30日")) {
-	            www="－3分51秒" ; } 
+	            offset="－3分51秒" ; } 
 	               else if (monthday.equals("3月31日")) { 
 	                   
-	                   www="－3分33秒" ; } 
+	                   offset="－3分33秒" ; } 
 	               else if (monthday.equals("3月3日")) {
-	            www="－11分29秒" ; } 
+	            offset="－11分29秒" ; } 
 	               else if (monthday.equals("3月4日")) { 
 	                   
-	                   www="－11分15秒" ; } 
+	                   offset="－11分15秒" ; } 
 	               else if (monthday.equals("3月5日")) {
-	            www="－11分 1秒" ; } 
+	            offset="－11分 1秒" ; } 
 	               else if (monthday.equals("3月6日")) { 
 	                   
-	                   www="－10分47秒" ; } 
+	                   offset="－10分47秒" ; } 
 	               else if (monthday.equals("3月7日")) {
-	            www="－10分32秒" ; } 
+	            offset="－10分32秒" ; } 
 	               else if (monthday.equals("3月8日")) {
-	            www="－10分16秒" ; } 
+	            offset="－10分16秒" ; } 
 	               else if (monthday.equals("3月9日")) {
-	            www="－10分1秒" ; } 
+	            offset="－10分1秒" ; } 
 
 
 	      
@@ -1060,87 +1060,87 @@ public class DateTimeEx {
 	                   // Zero minutes are still written out ("+0分46秒"), never shortened to seconds
 	                   // alone. Parsers can therefore always expect a minute part before 分.
 	                   // "+0分46秒" is 46 seconds.
-	                   www="+0分46秒" ; } 
+	                   offset="+0分46秒" ; } 
 	               else if (monthday.equals("4月11日")) { 
 	                   
-	                   www="+0分30秒" ; } 
+	                   offset="+0分30秒" ; } 
 	               else if (monthday.equals("4月12日")) {
 	               
-	              www="+0分16秒" ; } 
+	              offset="+0分16秒" ; } 
 	               else if (monthday.equals("4月13日")) {
 	               
-	              www="+0分1秒" ; } 
+	              offset="+0分1秒" ; } 
 	               else if (monthday.equals("4月14日")) {
 	               
-	              www="+0分13秒" ; } 
+	              offset="+0分13秒" ; } 
 	               else if (monthday.equals("4月15日")) { 
 	                   
-	                   www="+0分27秒" ; } 
+	                   offset="+0分27秒" ; } 
 	               else if (monthday.equals("4月16日")) {
 	        
-	        www="+0分41秒" ; } 
+	        offset="+0分41秒" ; } 
 	               else if (monthday.equals("4月17日")) {
 	 
-	              www="+0分54秒" ; } 
+	              offset="+0分54秒" ; } 
 	               else if (monthday.equals("4月18日")) {
 	           
-	              www="+1分6秒" ; } 
+	              offset="+1分6秒" ; } 
 	               else if (monthday.equals("4月19日")) {
-	            www="+1分19秒" ; } 
+	            offset="+1分19秒" ; } 
 	               else if (monthday.equals("4月1日")) {
-	            www="－3分16秒" ; } 
+	            offset="－3分16秒" ; } 
 	               else if (monthday.equals("4月20日")) { 
 	                   
-	                   www="+1分31秒" ; } 
+	                   offset="+1分31秒" ; } 
 	               else if (monthday.equals("4月21日")) { 
 	                   
-	                   www="+1分42秒" ; } 
+	                   offset="+1分42秒" ; } 
 	               else if (monthday.equals("4月22日")) { 
 	                   
-	                   www="+1分53秒" ; } 
+	                   offset="+1分53秒" ; } 
 	               else if (monthday.equals("4月23日")) { 
 	                   
-	                   www="+2分4秒" ; } 
+	                   offset="+2分4秒" ; } 
 	               else if (monthday.equals("4月24日")) { 
 	                   
-	                   www="+2分14秒" ; } 
+	                   offset="+2分14秒" ; } 
 	               else if (monthday.equals("4月25日")) { 
 	                   
-	                   www="+2分23秒" ; } 
+	                   offset="+2分23秒" ; } 
 	               else if (monthday.equals("4月26日")) { 
 	                   
-	                   www="+2分33秒" ; } 
+	                   offset="+2分33秒" ; } 
 	               else if (monthday.equals("4月27日")) { 
-	            www="+2分41秒" ; } 
+	            offset="+2分41秒" ; } 
 	               else if (monthday.equals("4月28日")) { 
-	            www="+2分49秒" ; } 
+	            offset="+2分49秒" ; } 
 	               else if (monthday.equals("4月29日")) { 
-	            www="+2分57秒" ; } 
+	            offset="+2分57秒" ; } 
 	               else if (monthday.equals("4月2日")) {
-	            www="－2分58秒" ; } 
+	            offset="－2分58秒" ; } 
 	               else if (monthday.equals("4月30日")) { 
 	                   
-	                   www="+3分4秒" ; } 
+	                   offset="+3分4秒" ; } 
 	               else if (monthday.equals("4月3日")) {
-	            www="－2分41秒" ; } 
+	            offset="－2分41秒" ; } 
 	               else if (monthday.equals("4月4日")) { 
 	                   
-	                   www="－2分24秒" ; } 
+	                   offset="－2分24秒" ; } 
 	               else if (monthday.equals("4月5日")) { 
 	                   
-	                   www="－2分7秒" ; } 
+	                   offset="－2分7秒" ; } 
 	               else if (monthday.equals("4月6日")) {
 	               
-	              www="－1分50秒" ; } 
+	              offset="－1分50秒" ; } 
 	               else if (monthday.equals("4月7日")) {
 	               
-	              www="－1分33秒" ; } 
+	              offset="－1分33秒" ; } 
 	               else if (monthday.equals("4月8日")) {
 	               
-	              www="－1分17秒" ; } 
+	              offset="－1分17秒" ; } 
 	               else if (monthday.equals("4月9日")) {
 	        
-	        www="－1分1秒" ; } 
+	        offset="－1分1秒" ; } 
 
 
 	      
@@ -1149,467 +1149,467 @@ public class DateTimeEx {
 	              // Several consecutive days map to the same text ("5月10日" through "5月13日" all
 	              // give "+3分42秒"). Equal values for different keys are fine; only the keys must
 	              // be unique.
-	              www="+3分42秒" ; } 
+	              offset="+3分42秒" ; } 
 	               else if (monthday.equals("5月11日")) { 
 	                   
-	                   www="+3分42秒" ; } 
+	                   offset="+3分42秒" ; } 
 	               else if (monthday.equals("5月12日")) { 
 	                   
-	                   www="+3分42秒" ; } 
+	                   offset="+3分42秒" ; } 
 	               else if (monthday.equals("5月13日")) { 
 	                   
-	                   www="+3分42秒" ; } 
+	                   offset="+3分42秒" ; } 
 	               else if (monthday.equals("5月14日")) { 
 	                   
-	                   www="+3分41秒" ; } 
+	                   offset="+3分41秒" ; } 
 	               else if (monthday.equals("5月15日")) { 
 	                   
-	                   www="+3分39秒" ; } 
+	                   offset="+3分39秒" ; } 
 	               else if (monthday.equals("5月16日")) { 
 	                   
-	                   www="+3分37秒" ; } 
+	                   offset="+3分37秒" ; } 
 	               else if (monthday.equals("5月17日")) {
 	 
-	              www="+3分34秒" ; } 
+	              offset="+3分34秒" ; } 
 
 	               else if (monthday.equals("5月18日")) {
 	           
-	              www="+3分31秒" ; } 
+	              offset="+3分31秒" ; } 
 
 
 
 	               else if (monthday.equals("5月19日")) {
-	            www="+3分27秒" ; } 
+	            offset="+3分27秒" ; } 
 
 	               else if (monthday.equals("5月1日")) {
-	            www="+3分10秒" ; } 
+	            offset="+3分10秒" ; } 
 
 	               else if (monthday.equals("5月20日")) { 
 	                   
-	                   www="+3分23秒" ; } 
+	                   offset="+3分23秒" ; } 
 	               else if (monthday.equals("5月21日")) {
 	               
-	              www="+3分18秒" ; } 
+	              offset="+3分18秒" ; } 
 	               else if (monthday.equals("5月22日")) { 
 	                   
-	                   www="+3分13秒" ; } 
+	                   offset="+3分13秒" ; } 
 	               else if (monthday.equals("5月23日")) { 
 	                   
-	                   www="+3分7秒" ; } 
+	                   offset="+3分7秒" ; } 
 	               else if (monthday.equals("5月24日")) { 
 	                   
-	                   www="+3分1秒" ; } 
+	                   offset="+3分1秒" ; } 
 	               else if (monthday.equals("5月25日")) { 
 	                   
-	                   www="+2分54秒" ; } 
+	                   offset="+2分54秒" ; } 
 	               else if (monthday.equals("5月26日")) { 
 	                   
-	                   www="+2分47秒" ; } 
+	                   offset="+2分47秒" ; } 
 	               else if (monthday.equals("5月27日")) { 
 	                   
-	                   www="+2分39秒" ; } 
+	                   offset="+2分39秒" ; } 
 	               else if (monthday.equals("5月28日")) {
 	               
-	              www="+2分31秒" ; } 
+	              offset="+2分31秒" ; } 
 	               else if (monthday.equals("5月29日")) { 
 	                   
-	                   www="+2分22秒" ; } 
+	                   offset="+2分22秒" ; } 
 	               else if (monthday.equals("5月2日")) {
-	            www="+3分16秒" ; } 
+	            offset="+3分16秒" ; } 
 
 	               else if (monthday.equals("5月30日")) {
-	            www="+2分13秒" ; } 
+	            offset="+2分13秒" ; } 
 	               else if (monthday.equals("5月31日")) {
-	     www="+2分4秒" ; } 
+	     offset="+2分4秒" ; } 
 	               else if (monthday.equals("5月3日")) {
-	            www="+3分21秒" ; } 
+	            offset="+3分21秒" ; } 
 	               else if (monthday.equals("5月4日")) {   
-	          www="+3分26秒" ; } 
+	          offset="+3分26秒" ; } 
 	               else if (monthday.equals("5月5日")) {
-	              www="+3分30秒" ; } 
+	              offset="+3分30秒" ; } 
 	               else if (monthday.equals("5月6日")) {
-	              www="+3分37秒" ; } 
+	              offset="+3分37秒" ; } 
 	               else if (monthday.equals("5月7日")) {               
-	              www="+3分36秒" ; } 
+	              offset="+3分36秒" ; } 
 	               else if (monthday.equals("5月8日")) { 
 	                   
-	                   www="+3分39秒" ; } 
+	                   offset="+3分39秒" ; } 
 	               else if (monthday.equals("5月9日")) { 
 	                   
-	                   www="+3分40秒" ; } 
+	                   offset="+3分40秒" ; } 
 
 
 
 	      
 	               else if (monthday.equals("6月10日")) { 
 	                   
-	                   www="+0分12秒" ; } 
+	                   offset="+0分12秒" ; } 
 	               else if (monthday.equals("6月11日")) { 
 	                   
-	                   www="+0分1秒" ; } 
+	                   offset="+0分1秒" ; } 
 	               else if (monthday.equals("6月12日")) { 
 	                   
-	                   www="+0分14秒" ; } 
+	                   offset="+0分14秒" ; } 
 	               else if (monthday.equals("6月13日")) { 
 	                   
-	                   www="+0分39秒" ; } 
+	                   offset="+0分39秒" ; } 
 
 	          
 
 	               else if (monthday.equals("6月14日")) { 
 	                   
-	                   www="+0分52秒" ; } 
+	                   offset="+0分52秒" ; } 
 
 	               else if (monthday.equals("6月15日")) {
 	                   
-	                   www="－1分5秒" ; } 
+	                   offset="－1分5秒" ; } 
 	               else if (monthday.equals("6月16日")) {
 	               
-	              www="－1分18秒" ; } 
+	              offset="－1分18秒" ; } 
 
 	               else if (monthday.equals("6月17日")) {
-	              www="－1分31秒" ; } 
+	              offset="－1分31秒" ; } 
 	               else if (monthday.equals("6月18日")) {
 	               
-	              www="－1分45秒" ; } 
+	              offset="－1分45秒" ; } 
 	               else if (monthday.equals("6月19日")) {
-	            www="－1分57秒" ; } 
+	            offset="－1分57秒" ; } 
 	               else if (monthday.equals("6月1日")) {
-	     www="+1分54秒" ; } 
+	     offset="+1分54秒" ; } 
 	               else if (monthday.equals("6月20日")) { 
 	                   
-	                   www="－2分10秒" ; } 
+	                   offset="－2分10秒" ; } 
 	               else if (monthday.equals("6月21日")) {
 	               
-	              www="－2分23秒" ; } 
+	              offset="－2分23秒" ; } 
 	               else if (monthday.equals("6月22日")) {
 	               
-	              www="－2分36秒" ; } 
+	              offset="－2分36秒" ; } 
 	               else if (monthday.equals("6月23日")) {
 	               
-	              www="－2分48秒" ; } 
+	              offset="－2分48秒" ; } 
 
 	               else if (monthday.equals("6月24日")) {
-	              www="－3分1秒" ; } 
+	              offset="－3分1秒" ; } 
 	               else if (monthday.equals("6月25日")) { 
 	                   
-	                   www="－3分13秒" ; } 
+	                   offset="－3分13秒" ; } 
 	               else if (monthday.equals("6月26日")) {
 	               
-	              www="－3分25秒" ; } 
+	              offset="－3分25秒" ; } 
 	               else if (monthday.equals("6月27日")) {
 	               
-	              www="－3分37秒" ; } 
+	              offset="－3分37秒" ; } 
 	               else if (monthday.equals("6月28日")) { 
 	                   
-	                   www="－3分49秒" ; } 
+	                   offset="－3分49秒" ; } 
 	               else if (monthday.equals("6月29日")) { 
 	            // Zero seconds are also written out ("－4分0秒"), so the seconds part is never empty.
 	            // This value is -(4 * 60 + 0) = -240 seconds.
-	            www="－4分0秒" ; } 
+	            offset="－4分0秒" ; } 
 	               else if (monthday.equals("6月2日")) { 
 	                   
-	                   www="+1分44秒" ; } 
+	                   offset="+1分44秒" ; } 
 	               else if (monthday.equals("6月30日")) { 
-	            www="－4分11秒" ; } 
+	            offset="－4分11秒" ; } 
 	               else if (monthday.equals("6月3日")) { 
-	            www="+1分34秒" ; } 
+	            offset="+1分34秒" ; } 
 	               else if (monthday.equals("6月4日")) { 
-	            www="+1分23秒" ; } 
+	            offset="+1分23秒" ; } 
 
 	               else if (monthday.equals("6月5日")) {
 	               
-	              www="+1分12秒" ; } 
+	              offset="+1分12秒" ; } 
 	               else if (monthday.equals("6月6日")) { 
 	                   
-	                   www="+1分0秒" ; } 
+	                   offset="+1分0秒" ; } 
 	               else if (monthday.equals("6月7日")) { 
 	                   
-	                   www="+0分48秒" ; } 
+	                   offset="+0分48秒" ; } 
 	               else if (monthday.equals("6月8日")) { 
 	                   
-	                   www="+0分36秒" ; } 
+	                   offset="+0分36秒" ; } 
 	               else if (monthday.equals("6月9日")) {
 	               
-	              www="+0分24秒" ; } 
+	              offset="+0分24秒" ; } 
 
 
 	      
 	            else if (monthday.equals("7月10日")) { 
 	                
-	                www="－5分43秒" ; } 
+	                offset="－5分43秒" ; } 
 	               else if (monthday.equals("7月11日")) { 
 	                   
-	                   www="－5分50秒" ; } 
+	                   offset="－5分50秒" ; } 
 	               else if (monthday.equals("7月12日")) { 
 	                   
-	                   www="－5分56秒" ; } 
+	                   offset="－5分56秒" ; } 
 	               else if (monthday.equals("7月13日")) { 
 	                   
-	                   www="－6分2秒" ; } 
+	                   offset="－6分2秒" ; } 
 	               else if (monthday.equals("7月14日")) { 
 	                   
-	                   www="－6分8秒" ; } 
+	                   offset="－6分8秒" ; } 
 	               else if (monthday.equals("7月15日")) { 
 	                   
-	                   www="－6分12秒" ; } 
+	                   offset="－6分12秒" ; } 
 	               else if (monthday.equals("7月16日")) { 
 	                   
-	                   www="－6分16秒" ; } 
+	                   offset="－6分16秒" ; } 
 	               else if (monthday.equals("7月17日")) { 
 	                   
-	                   www="－6分20秒" ; } 
+	                   offset="－6分20秒" ; } 
 	               else if (monthday.equals("7月18日")) { 
 	                   
-	                   www="－6分23秒" ; } 
+	                   offset="－6分23秒" ; } 
 	               else if (monthday.equals("7月19日")) { 
-	            www="－6分25秒" ; } 
+	            offset="－6分25秒" ; } 
 	               else if (monthday.equals("7月1日")) { 
-	            www="－4分22秒" ; } 
+	            offset="－4分22秒" ; } 
 	               else if (monthday.equals("7月20日")) { 
 	                   
-	                   www="－6分27秒" ; } 
+	                   offset="－6分27秒" ; } 
 	               else if (monthday.equals("7月21日")) { 
 	                   
-	                   www="－6分29秒" ; } 
+	                   offset="－6分29秒" ; } 
 	               else if (monthday.equals("7月22日")) { 
 	                   
-	                   www="－6分29秒" ; } 
+	                   offset="－6分29秒" ; } 
 	               else if (monthday.equals("7月23日")) { 
 	                   
-	                   www="－6分29秒" ; } 
+	                   offset="－6分29秒" ; } 
 	               else if (monthday.equals("7月24日")) { 
 	                   
-	                   www="－6分29秒" ; } 
+	                   offset="－6分29秒" ; } 
 	               else if (monthday.equals("7月25日")) { 
 	                   
-	                   www="－6分28秒" ; } 
+	                   offset="－6分28秒" ; } 
 	               else if (monthday.equals("7月26日")) { 
 	                   
-	                   www="－6分26秒" ; } 
+	                   offset="－6分26秒" ; } 
 	               else if (monthday.equals("7月27日")) { 
 	                   
-	                   www="－6分24秒" ; } 
+	                   offset="－6分24秒" ; } 
 	               else if (monthday.equals("7月28日")) { 
 	                   
-	                   www="－6分21秒" ; } 
+	                   offset="－6分21秒" ; } 
 	               else if (monthday.equals("7月29日")) {
 	               
-	              www="－6分17秒" ; } 
+	              offset="－6分17秒" ; } 
 	               else if (monthday.equals("7月2日")) { 
 	                   
-	                   www="－4分33秒" ; } 
+	                   offset="－4分33秒" ; } 
 	               else if (monthday.equals("7月30日")) {
-	     www="－6分13秒" ; } 
+	     offset="－6分13秒" ; } 
 	               else if (monthday.equals("7月31日")) { 
 	                   
-	                   www="－6分8秒" ; } 
+	                   offset="－6分8秒" ; } 
 	               else if (monthday.equals("7月3日")) {
-	            www="－4分43秒" ; } 
+	            offset="－4分43秒" ; } 
 	               else if (monthday.equals("7月4日")) { 
 	                   
-	                   www="－4分53秒" ; } 
+	                   offset="－4分53秒" ; } 
 	               else if (monthday.equals("7月5日")) { 
 	                   
-	                   www="－5分2秒" ; } 
+	                   offset="－5分2秒" ; } 
 	               else if (monthday.equals("7月6日")) {
 	               
-	              www="－5分11秒" ; } 
+	              offset="－5分11秒" ; } 
 	               else if (monthday.equals("7月7日")) { 
 	                   
-	                   www="－5分20秒" ; } 
+	                   offset="－5分20秒" ; } 
 	               else if (monthday.equals("7月8日")) { 
 	                   
-	                   www="－5分28秒" ; } 
+	                   offset="－5分28秒" ; } 
 	               else if (monthday.equals("7月9日")) {
-	            www="－5分36秒" ; } 
+	            offset="－5分36秒" ; } 
 
 
 	      
 	               else if (monthday.equals("8月10日")) { 
 	                   
-	                   www="－4分50秒" ; } 
+	                   offset="－4分50秒" ; } 
 	               else if (monthday.equals("8月11日")) { 
 	                   
-	                   www="－4分39秒" ; } 
+	                   offset="－4分39秒" ; } 
 	               else if (monthday.equals("8月12日")) { 
 	                   
-	                   www="－4分27秒" ; } 
+	                   offset="－4分27秒" ; } 
 	               else if (monthday.equals("8月13日")) { 
 	                   
-	                   www="－4分15秒" ; } 
+	                   offset="－4分15秒" ; } 
 	               else if (monthday.equals("8月14日")) {
 	               
-	              www="－4分2秒" ; } 
+	              offset="－4分2秒" ; } 
 	               else if (monthday.equals("8月15日")) { 
 	                   
-	                   www="－3分49秒" ; } 
+	                   offset="－3分49秒" ; } 
 	               else if (monthday.equals("8月16日")) { 
 	                   
-	                   www="－3分36秒" ; } 
+	                   offset="－3分36秒" ; } 
 	               else if (monthday.equals("8月17日")) { 
 	                   
-	                   www="－3分21秒" ; } 
+	                   offset="－3分21秒" ; } 
 	               else if (monthday.equals("8月18日")) {
-	               www="－3分7秒" ; } 
+	               offset="－3分7秒" ; } 
 	               else if (monthday.equals("8月19日")) {
 	               
-	              www="－2分51秒" ; } 
+	              offset="－2分51秒" ; } 
 	               else if (monthday.equals("8月1日")) {
-	            www="－6分3秒" ; } 
+	            offset="－6分3秒" ; } 
 	               else if (monthday.equals("8月20日")) {
 	               
-	              www="－2分36秒" ; } 
+	              offset="－2分36秒" ; } 
 	               else if (monthday.equals("8月21日")) { 
 	                   
-	                   www="－2分20秒" ; } 
+	                   offset="－2分20秒" ; } 
 	               else if (monthday.equals("8月22日")) { 
 	                   
-	                   www="－2分3秒" ; } 
+	                   offset="－2分3秒" ; } 
 	               else if (monthday.equals("8月23日")) { 
 	                   
-	                   www="－1分47秒" ; } 
+	                   offset="－1分47秒" ; } 
 	               else if (monthday.equals("8月24日")) { 
 	                   
-	                   www="－1分29秒" ; } 
+	                   offset="－1分29秒" ; } 
 	               else if (monthday.equals("8月25日")) {
-	            www="－1分12秒" ; } 
+	            offset="－1分12秒" ; } 
 	               else if (monthday.equals("8月26日")) {
 	               
-	              www="+0分54秒" ; } 
+	              offset="+0分54秒" ; } 
 	               else if (monthday.equals("8月27日")) { 
 	                   
-	                   www="+0分35秒" ; } 
+	                   offset="+0分35秒" ; } 
 	               else if (monthday.equals("8月28日")) { 
 	                   
-	                   www="+0分17秒" ; } 
+	                   offset="+0分17秒" ; } 
 	               else if (monthday.equals("8月29日")) { 
 	                   
-	                   www="+0分2秒" ; } 
+	                   offset="+0分2秒" ; } 
 	               else if (monthday.equals("8月2日")) {
-	            www="－5分57秒" ; } 
+	            offset="－5分57秒" ; } 
 	               else if (monthday.equals("8月30日")) {
 	               
-	              www="+0分21秒" ; } 
+	              offset="+0分21秒" ; } 
 	               else if (monthday.equals("8月31日")) {
 	               
-	              www="+0分41秒" ; } 
+	              offset="+0分41秒" ; } 
 	               else if (monthday.equals("8月3日")) {
-	            www="－5分51秒" ; } 
+	            offset="－5分51秒" ; } 
 	               else if (monthday.equals("8月4日")) { 
 	                   
-	                   www="－5分44秒" ; } 
+	                   offset="－5分44秒" ; } 
 	               else if (monthday.equals("8月5日")) { 
 	                   
-	                   www="－5分36秒" ; } 
+	                   offset="－5分36秒" ; } 
 	               else if (monthday.equals("8月6日")) { 
 	                   
-	                   www="－5分28秒" ; } 
+	                   offset="－5分28秒" ; } 
 	               else if (monthday.equals("8月7日")) { 
 	                   
-	                   www="－5分19秒" ; } 
+	                   offset="－5分19秒" ; } 
 	               else if (monthday.equals("8月8日")) {
 	               
-	              www="－5分10秒" ; } 
+	              offset="－5分10秒" ; } 
 
 	               else if (monthday.equals("8月9日")) {
 	        
-	        www="－5分0秒" ; } 
+	        offset="－5分0秒" ; } 
 
 
 	      
 	            else if (monthday.equals("9月10日")) {
 	        
-	        www="+3分45秒" ; }
+	        offset="+3分45秒" ; }
 	        else if (monthday.equals("9月11日")) { 
 	            
-	            www="+4分6秒" ; } 
+	            offset="+4分6秒" ; } 
 	        else if (monthday.equals("9月12日")) { 
 	            
-	            www="+4分27秒" ; } 
+	            offset="+4分27秒" ; } 
 	        else if (monthday.equals("9月13日")) { 
 	            
-	            www="+4分48秒" ; } 
+	            offset="+4分48秒" ; } 
 	               else if (monthday.equals("9月14日")) { 
 	                   
-	                   www="+5分10秒" ; } 
+	                   offset="+5分10秒" ; } 
 	               else if (monthday.equals("9月15日")) { 
 	                   
-	                   www="+5分31秒" ; } 
+	                   offset="+5分31秒" ; } 
 	               else if (monthday.equals("9月16日")) { 
 	                   
-	                   www="+5分53秒" ; } 
+	                   offset="+5分53秒" ; } 
 	               else if (monthday.equals("9月17日")) { 
 	                   
-	                   www="+6分14秒" ; } 
+	                   offset="+6分14秒" ; } 
 	               else if (monthday.equals("9月18日")) { 
 	                   
-	                   www="+6分35秒" ; } 
+	                   offset="+6分35秒" ; } 
 	               else if (monthday.equals("9月19日")) { 
-	            www="+6分57秒" ; } 
+	            offset="+6分57秒" ; } 
 
 
 	            else if (monthday.equals("9月1日")) {
 	        
-	        www="+1分0秒" ; } 
+	        offset="+1分0秒" ; } 
 	               else if (monthday.equals("9月20日")) {
 	        
-	        www="+7分18秒" ; } 
+	        offset="+7分18秒" ; } 
 	               else if (monthday.equals("9月21日")) { 
 	                   
-	                   www="+7分39秒" ; } 
+	                   offset="+7分39秒" ; } 
 
 	               else if (monthday.equals("9月22日")) {
 	        
-	        www="+8分0秒" ; } 
+	        offset="+8分0秒" ; } 
 	               else if (monthday.equals("9月23日")) { 
 	                   
-	                   www="+8分21秒" ; } 
+	                   offset="+8分21秒" ; } 
 	               else if (monthday.equals("9月24日")) { 
 	                   
-	                   www="+8分42秒" ; } 
+	                   offset="+8分42秒" ; } 
 	               else if (monthday.equals("9月25日")) { 
 	                   
-	                   www="+9分2秒" ; } 
+	                   offset="+9分2秒" ; } 
 	               else if (monthday.equals("9月26日")) {
 	        
-	        www="+9分22秒" ; } 
+	        offset="+9分22秒" ; } 
 	               else if (monthday.equals("9月27日")) {
 	        
-	        www="+9分42秒" ; } 
+	        offset="+9分42秒" ; } 
 	               else if (monthday.equals("9月28日")) {
 	        
-	        www="+10分2秒" ; } 
+	        offset="+10分2秒" ; } 
 	               else if (monthday.equals("9月29日")) {
-	            www="+10分21秒" ; } 
+	            offset="+10分21秒" ; } 
 
 
 	               else if (monthday.equals("9月2日")) {
-	            www="+1分20秒" ; } 
+	            offset="+1分20秒" ; } 
 	               else if (monthday.equals("9月30日")) { 
 	                   
-	                   www="+10分40秒" ; } 
+	                   offset="+10分40秒" ; } 
 	               else if (monthday.equals("9月3日")) {
-	            www="+1分40秒" ; } 
+	            offset="+1分40秒" ; } 
 	               else if (monthday.equals("9月4日")) {
-	            www="+2分1秒" ; } 
+	            offset="+2分1秒" ; } 
 	               else if (monthday.equals("9月5日")) {
 	               
-	              www="+2分21秒" ; } 
+	              offset="+2分21秒" ; } 
 	               else if (monthday.equals("9月6日")) {
 	               
-	              www="+2分42秒" ; } 
+	              offset="+2分42秒" ; } 
 	               else if (monthday.equals("9月7日")) {   
-	              www="+3分3秒" ; } 
+	              offset="+3分3秒" ; } 
 	               else if (monthday.equals("9月8日")) {
-	        www="+3分3秒" ; } 
+	        offset="+3分3秒" ; } 
 	               else if (monthday.equals("9月9日")) {
 	               
-	              www="+3分24秒" ; } 		
+	              offset="+3分24秒" ; } 		
 		// The result is never null: it is either one table value or the empty string. An empty
 		// result is the only sign that the key was not found. Callers should test for it before
 		// parsing the sign, the minutes and the seconds.
-		return www;
+		return offset;
 		
 	}
 
@@ -1621,43 +1621,43 @@ public class DateTimeEx {
      */
     public static String gan(int ord) {
 
-        String gov = "default";
+        String stem = "default";
         switch (ord) {
             case 0:
-                gov = "甲";
+                stem = "甲";
                 break;
             case 1:
-                gov = "乙";
+                stem = "乙";
                 break;
             case 2:
-                gov = "丙";
+                stem = "丙";
                 break;
             case 3:
-                gov = "丁";
+                stem = "丁";
                 break;
             case 4:
-                gov = "戊";
+                stem = "戊";
                 break;
             case 5:
-                gov = "已";
+                stem = "已";
                 break;
             case 6:
-                gov = "庚";
+                stem = "庚";
                 break;
             case 7:
-                gov = "辛";
+                stem = "辛";
                 break;
             case 8:
-                gov = "壬";
+                stem = "壬";
                 break;
             case 9:
-                gov = "癸";
+                stem = "癸";
                 break;
 
             default:
                 break;
         }
-        return gov;
+        return stem;
 
     }
 
@@ -1669,49 +1669,49 @@ public class DateTimeEx {
      */
     public static String zhi(int ord) {
 
-        String gov = "default";
+        String branch = "default";
         switch (ord) {
             case 0:
-                gov = "子";
+                branch = "子";
                 break;
             case 1:
-                gov = "丑";
+                branch = "丑";
                 break;
             case 2:
-                gov = "寅";
+                branch = "寅";
                 break;
             case 3:
-                gov = "卯";
+                branch = "卯";
                 break;
             case 4:
-                gov = "辰";
+                branch = "辰";
                 break;
             case 5:
-                gov = "巳";
+                branch = "巳";
                 break;
             case 6:
-                gov = "午";
+                branch = "午";
                 break;
             case 7:
-                gov = "未";
+                branch = "未";
                 break;
             case 8:
-                gov = "申";
+                branch = "申";
                 break;
             case 9:
-                gov = "酉";
+                branch = "酉";
                 break;
             case 10:
-                gov = "戌";
+                branch = "戌";
                 break;
             case 11:
-                gov = "亥";
+                branch = "亥";
                 break;
 
             default:
                 break;
         }
-        return gov;
+        return branch;
 
     }
 
@@ -1722,19 +1722,19 @@ public class DateTimeEx {
     public static int shichenaddcount(String day) {
         // Stems five positions apart share an offset; for example 乙 and 庚 both give 2. An unknown
         // stem also returns 0, the same as 甲 or 已.
-        int www = 0;
+        int offset = 0;
         if (day.equals("甲") || day.equals("已")) {
-            www = 0;
+            offset = 0;
         } else if (day.equals("乙") || day.equals("庚")) {
-            www = 2;
+            offset = 2;
         } else if (day.equals("丙") || day.equals("辛")) {
-            www = 4;
+            offset = 4;
         } else if (day.equals("丁") || day.equals("壬")) {
-            www = 6;
+            offset = 6;
         } else if (day.equals("戊") || day.equals("癸")) {
-            www = 8;
+            offset = 8;
         }
-        return www;
+        return offset;
     }
 
     /**
@@ -1783,85 +1783,85 @@ public class DateTimeEx {
 
         // Each branch starts on an odd hour, so hour 1 gives 丑 here but 子 in shicheng02. Hours
         // outside 0 to 23 give "default".
-        String gov = "default";
+        String branch = "default";
         switch (i) {
             case 0:
-                gov = "子";
+                branch = "子";
                 break;
             case 1:
-                gov = "丑";
+                branch = "丑";
                 break;
             case 2:
-                gov = "丑";
+                branch = "丑";
                 break;
             case 3:
-                gov = "寅";
+                branch = "寅";
                 break;
             case 4:
-                gov = "寅";
+                branch = "寅";
                 break;
             case 5:
-                gov = "卯";
+                branch = "卯";
                 break;
             case 6:
-                gov = "卯";
+                branch = "卯";
                 break;
             case 7:
-                gov = "辰";
+                branch = "辰";
                 break;
             case 8:
-                gov = "辰";
+                branch = "辰";
                 break;
             case 9:
-                gov = "巳";
+                branch = "巳";
                 break;
             case 10:
-                gov = "巳";
+                branch = "巳";
                 break;
             case 11:
-                gov = "午";
+                branch = "午";
                 break;
             case 12:
-                gov = "午";
+                branch = "午";
                 break;
             case 13:
-                gov = "未";
+                branch = "未";
                 break;
             case 14:
-                gov = "未";
+                branch = "未";
                 break;
             case 15:
-                gov = "申";
+                branch = "申";
                 break;
             case 16:
-                gov = "申";
+                branch = "申";
                 break;
             case 17:
-                gov = "酉";
+                branch = "酉";
                 break;
             case 18:
-                gov = "酉";
+                branch = "酉";
                 break;
             case 19:
-                gov = "戌";
+                branch = "戌";
                 break;
             case 20:
-                gov = "戌";
+                branch = "戌";
                 break;
             case 21:
-                gov = "亥";
+                branch = "亥";
                 break;
             case 22:
-                gov = "亥";
+                branch = "亥";
                 break;
             case 23:
-                gov = "子";
+                branch = "子";
                 break;
 
             default:
                 break;
         }
-        return gov;
+        return branch;
 
     }
 
@@ -1871,85 +1871,85 @@ public class DateTimeEx {
     public String shicheng02(int i) {
 
         // Each branch starts on an even hour, so 23 gives 亥 here but 子 in shicheng.
-        String gov = "default";
+        String branch = "default";
         switch (i) {
             case 0:
-                gov = "子";
+                branch = "子";
                 break;
             case 1:
-                gov = "子";
+                branch = "子";
                 break;
             case 2:
-                gov = "丑";
+                branch = "丑";
                 break;
             case 3:
-                gov = "丑";
+                branch = "丑";
                 break;
             case 4:
-                gov = "寅";
+                branch = "寅";
                 break;
             case 5:
-                gov = "寅";
+                branch = "寅";
                 break;
             case 6:
-                gov = "卯";
+                branch = "卯";
                 break;
             case 7:
-                gov = "卯";
+                branch = "卯";
                 break;
             case 8:
-                gov = "辰";
+                branch = "辰";
                 break;
             case 9:
-                gov = "辰";
+                branch = "辰";
                 break;
             case 10:
-                gov = "巳";
+                branch = "巳";
                 break;
             case 11:
-                gov = "巳";
+                branch = "巳";
                 break;
             case 12:
-                gov = "午";
+                branch = "午";
                 break;
             case 13:
-                gov = "午";
+                branch = "午";
                 break;
             case 14:
-                gov = "未";
+                branch = "未";
                 break;
             case 15:
-                gov = "未";
+                branch = "未";
                 break;
             case 16:
-                gov = "申";
+                branch = "申";
                 break;
             case 17:
-                gov = "申";
+                branch = "申";
                 break;
             case 18:
-                gov = "酉";
+                branch = "酉";
                 break;
             case 19:
-                gov = "酉";
+                branch = "酉";
                 break;
             case 20:
-                gov = "戌";
+                branch = "戌";
                 break;
             case 21:
-                gov = "戌";
+                branch = "戌";
                 break;
             case 22:
-                gov = "亥";
+                branch = "亥";
                 break;
             case 23:
-                gov = "亥";
+                branch = "亥";
                 break;
 
             default:
                 break;
         }
-        return gov;
+        return branch;
 
     }
 
@@ -1957,21 +1957,21 @@ public class DateTimeEx {
      * Unlike zhiindex, this is 1-based (甲 = 1 … 癸 = 10) and returns 0 for an unknown stem. A null
      * argument throws.
      */
-    public int ganindex(String www) {
+    public int ganindex(String stem) {
         int i = 0;
 
         // The sixth stem is spelled 已 here, as in gan and shichenaddcount. All three must stay
         // identical, or that stem falls through to 0.
-        i = www.equals("甲") ? 1 :
-                www.equals("乙") ? 2 :
-                        www.equals("丙") ? 3 :
-                                www.equals("丁") ? 4 :
-                                        www.equals("戊") ? 5 :
-                                                www.equals("已") ? 6 :
-                                                        www.equals("庚") ? 7 :
-                                                                www.equals("辛") ? 8 :
-                                                                        www.equals("壬") ? 9 :
-                                                                                www.equals("癸") ? 10 : i;
+        i = stem.equals("甲") ? 1 :
+                stem.equals("乙") ? 2 :
+                        stem.equals("丙") ? 3 :
+                                stem.equals("丁") ? 4 :
+                                        stem.equals("戊") ? 5 :
+                                                stem.equals("已") ? 6 :
+                                                        stem.equals("庚") ? 7 :
+                                                                stem.equals("辛") ? 8 :
+                                                                        stem.equals("壬") ? 9 :
+                                                                                stem.equals("癸") ? 10 : i;
         return i;
 
     }
@@ -2168,34 +2168,34 @@ public class DateTimeEx {
         if ((yiyangri == 0) && (i == 0)) {
             i = 6;
         }
-        String wwwqq = "";
+        String point = "";
         switch (i) {
             case 1:
-                wwwqq = context.getResources().getString(R.string.shenmai);
+                point = context.getResources().getString(R.string.shenmai);
                 break;
             case 2:
-                wwwqq = context.getResources().getString(R.string.zhaohai);
+                point = context.getResources().getString(R.string.zhaohai);
                 break;
             case 3:
-                wwwqq = context.getResources().getString(R.string.waiguan);
+                point = context.getResources().getString(R.string.waiguan);
                 break;
             case 4:
-                wwwqq = context.getResources().getString(R.string.linqi);
+                point = context.getResources().getString(R.string.linqi);
                 break;
             case 5:
-                wwwqq = context.getResources().getString(R.string.zhaohai);
+                point = context.getResources().getString(R.string.zhaohai);
                 break;
             case 6:
-                wwwqq = context.getResources().getString(R.string.gongsun);
+                point = context.getResources().getString(R.string.gongsun);
                 break;
             case 7:
-                wwwqq = context.getResources().getString(R.string.houxi);
+                point = context.getResources().getString(R.string.houxi);
                 break;
             case 8:
-                wwwqq = context.getResources().getString(R.string.neiguan);
+                point = context.getResources().getString(R.string.neiguan);
                 break;
             case 9:
-                wwwqq = context.getResources().getString(R.string.lieque);
+                point = context.getResources().getString(R.string.lieque);
                 break;
 
             default:
@@ -2203,9 +2203,9 @@ public class DateTimeEx {
         }
 
         // The result is the point, three spaces, then its partner from lingfei.
-        wwwqq = wwwqq + "   " + lingfei(wwwqq);
+        point = point + "   " + lingfei(point);
 
-        return wwwqq;
+        return point;
 
     }
 
@@ -2214,39 +2214,39 @@ public class DateTimeEx {
      * waiguan/linqi, lieque/zhaohai and houxi/shenmai. Any other input, including a combined
      * string from getLing8Xuwei, gives "". A null argument throws.
      */
-    public String lingfei(String www) {
+    public String lingfei(String point) {
 
-        String www00 = "";
+        String partner = "";
 
-        if (www.equals(context.getResources().getString(R.string.gongsun))) {
-            www00 = context.getResources().getString(R.string.neiguan);
-        } else if (www.equals(context.getResources().getString(R.string.neiguan))) {
-            www00 = context.getResources().getString(R.string.gongsun);
-        } else if (www.equals(context.getResources().getString(R.string.waiguan))) {
-            www00 = context.getResources().getString(R.string.linqi);
-        } else if (www.equals(context.getResources().getString(R.string.linqi))) {
-            www00 = context.getResources().getString(R.string.waiguan);
-        } else if (www.equals(context.getResources().getString(R.string.lieque))) {
-            www00 = context.getResources().getString(R.string.zhaohai);
-        } else if (www.equals(context.getResources().getString(R.string.zhaohai))) {
-            www00 = context.getResources().getString(R.string.lieque);
-        } else if (www.equals(context.getResources().getString(R.string.houxi))) {
-            www00 = context.getResources().getString(R.string.shenmai);
-        } else if (www.equals(context.getResources().getString(R.string.shenmai))) {
-            www00 = context.getResources().getString(R.string.houxi);
+        if (point.equals(context.getResources().getString(R.string.gongsun))) {
+            partner = context.getResources().getString(R.string.neiguan);
+        } else if (point.equals(context.getResources().getString(R.string.neiguan))) {
+            partner = context.getResources().getString(R.string.gongsun);
+        } else if (point.equals(context.getResources().getString(R.string.waiguan))) {
+            partner = context.getResources().getString(R.string.linqi);
+        } else if (point.equals(context.getResources().getString(R.string.linqi))) {
+            partner = context.getResources().getString(R.string.waiguan);
+        } else if (point.equals(context.getResources().getString(R.string.lieque))) {
+            partner = context.getResources().getString(R.string.zhaohai);
+        } else if (point.equals(context.getResources().getString(R.string.zhaohai))) {
+            partner = context.getResources().getString(R.string.lieque);
+        } else if (point.equals(context.getResources().getString(R.string.houxi))) {
+            partner = context.getResources().getString(R.string.shenmai);
+        } else if (point.equals(context.getResources().getString(R.string.shenmai))) {
+            partner = context.getResources().getString(R.string.houxi);
         } else {
-            www00 = "";
+            partner = "";
         }
-        return www00;
+        return partner;
 
     }
 
     String getPeixue() {
-        String www00 = "";
+        String partner = "";
         String ling8Xuwei = getLing8Xuwei();
-        www00 = lingfei(ling8Xuwei.substring(0, ling8Xuwei.indexOf("   ")));
+        partner = lingfei(ling8Xuwei.substring(0, ling8Xuwei.indexOf("   ")));
 
-        return www00;
+        return partner;
 
     }
 
@@ -2293,43 +2293,43 @@ public class DateTimeEx {
 
         // Each branch maps to one meridian. Anything else, such as "default", gives 未知. A null
         // shizhi throws here.
-        String www003 = shizhi;
-        String qq003 = "未知";
-        if (www003.equals("子")) {
-            qq003 = "胆";
-        } else if (www003.equals("丑")) {
-            qq003 = "肝";
-        } else if (www003.equals("寅")) {
-            qq003 = "肺";
-        } else if (www003.equals("卯")) {
-            qq003 = "大肠";
+        String branch = shizhi;
+        String meridian = "未知";
+        if (branch.equals("子")) {
+            meridian = "胆";
+        } else if (branch.equals("丑")) {
+            meridian = "肝";
+        } else if (branch.equals("寅")) {
+            meridian = "肺";
+        } else if (branch.equals("卯")) {
+            meridian = "大肠";
 
-        } else if (www003.equals("辰")) {
-            qq003 = "胃";
+        } else if (branch.equals("辰")) {
+            meridian = "胃";
 
-        } else if (www003.equals("巳")) {
-            qq003 = "脾";
+        } else if (branch.equals("巳")) {
+            meridian = "脾";
 
-        } else if (www003.equals("午")) {
-            qq003 = "心";
+        } else if (branch.equals("午")) {
+            meridian = "心";
 
-        } else if (www003.equals("未")) {
-            qq003 = "小肠";
+        } else if (branch.equals("未")) {
+            meridian = "小肠";
 
-        } else if (www003.equals("申")) {
-            qq003 = "膀胱";
+        } else if (branch.equals("申")) {
+            meridian = "膀胱";
 
-        } else if (www003.equals("酉")) {
-            qq003 = "肾";
+        } else if (branch.equals("酉")) {
+            meridian = "肾";
 
-        } else if (www003.equals("戌")) {
-            qq003 = "心包";
+        } else if (branch.equals("戌")) {
+            meridian = "心包";
 
-        } else if (www003.equals("亥")) {
-            qq003 = "三焦";
+        } else if (branch.equals("亥")) {
+            meridian = "三焦";
         }
 
-        return qq003;
+        return meridian;
 
     }
 

@@ -574,17 +574,17 @@ public class SqliteHelper extends SQLiteOpenHelper {
             db = this.getWritableDatabase();
 
             // 返回删除的行
-            int aaa = db.delete("jkxw_table_1", null, null);
-            int bbb = db.delete("jkxw_table_temporary_1", null, null);
+            int recordRows = db.delete("jkxw_table_1", null, null);
+            int temporaryRows = db.delete("jkxw_table_temporary_1", null, null);
             // Clearing sqlite_sequence resets the AUTOINCREMENT counters, so _id starts at 1 again
             // in both tables.
-            int ccc = db.delete("sqlite_sequence", null, null);
+            int sequenceRows = db.delete("sqlite_sequence", null, null);
 
             db.close();
-            LogUtils.i("TAG", "aaa ---- " + aaa + "    bbb ----- " + bbb + "   ccc ---- " + ccc);
+            LogUtils.i("TAG", "aaa ---- " + recordRows + "    bbb ----- " + temporaryRows + "   ccc ---- " + sequenceRows);
             // Example: 3 main rows, 0 temporary rows and 2 sequence rows gives true. All three at
             // 0 gives false.
-            deleted = (aaa == 0 && bbb == 0 && ccc == 0) ? false : true;
+            deleted = (recordRows == 0 && temporaryRows == 0 && sequenceRows == 0) ? false : true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -142,8 +142,7 @@ public class TheoryTestActivity extends BaseDjmActivity implements DjmTheoryTest
             ArrayList<Fragment> fragments = new ArrayList<>();
 
             for (int i = 0; i < testBean.getData().size(); i++) {
-                // Each item is cast to TestQuestionData.
-                fragments.add(new TheoryTestFragment((TestQuestionData) testBean.getData().get(i)));
+                fragments.add(new TheoryTestFragment(testBean.getData().get(i)));
 
                 Map<String, String> val = new HashMap<>();
                 val.put("number", "" + (i + 1));

@@ -103,7 +103,7 @@ public class LineChartView_dzzj extends View {
      */
     public void setX(String[] XLable) {
         XLabel = XLable;
-        XScale = (float) ((XLength - 5) / XLabel.length);
+        XScale = (XLength - 5) / XLabel.length;
         interval = Float.parseFloat(XLabel[1]) - Float.parseFloat(XLabel[0]);
         invalidate();
     }

@@ -63,8 +63,8 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
     private List<DjmDzjjySortModel> sourceDateList;
     private DjmDzjjyPinyinComparator pinyinComparator;
     // side bar letters for the left and right tabs
-    public static String[] b1 = {"C", "D", "E", "F", "G", "H", "J", "K", "L", "N", "Q", "R", "S", "T", "W", "X", "Y", "Z"};
-    public static String[] b2 = {"G", "H", "L", "N", "S", "W", "Z"};
+    public static String[] leftTabLetters = {"C", "D", "E", "F", "G", "H", "J", "K", "L", "N", "Q", "R", "S", "T", "W", "X", "Y", "Z"};
+    public static String[] rightTabLetters = {"G", "H", "L", "N", "S", "W", "Z"};
     /**
      * Static and set by each tab switch, so it holds the photo list of whichever tab was chosen
      * last.
@@ -123,7 +123,7 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
 
     @Override
     public void getData() {
-        sideBar.setLetterList( b1);
+        sideBar.setLetterList( leftTabLetters);
         sideBar.setOnTouchingLetterChangedListener(new DjmDzjjySideBar.OnTouchingLetterChangedListener() {
 
             @Override
@@ -247,7 +247,7 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
         // applied again, so switching tabs keeps the search.
         switch (group.getCheckedRadioButtonId()) {
             case R.id.djm_dzjjy_acupoint_inquiry_rb_left:
-                sideBar.setLetterList( b1);
+                sideBar.setLetterList( leftTabLetters);
                 acupoint_photo = DjmDzjjyAcupointHepler.zulz_acupoint_photo;
                 sourceDateList = filledData(getResources().getStringArray(R.array.djm_dzjjy_ziwuliuzhu_data1),
                         getResources().getStringArray(R.array.djm_dzjjy_ziwuliuzhu_data2), DjmDzjjyAcupointHepler.zulz_acupoint_photo);
@@ -262,7 +262,7 @@ public class DjmDzjjyAcupointInquiryActivity extends BaseDjmActivity implements 
 
                 break;
             case R.id.djm_dzjjy_acupoint_inquiry_rb_right:
-                sideBar.setLetterList( b2);
+                sideBar.setLetterList( rightTabLetters);
                 acupoint_photo = DjmDzjjyAcupointHepler.lgbf_acupoint_photo;
                 // No content array is given here, so these rows can be searched by name only.
                 sourceDateList = filledData(getResources().getStringArray(R.array.djm_dzjjy_lingguibafa_data), null, DjmDzjjyAcupointHepler.lgbf_acupoint_photo);

@@ -94,9 +94,9 @@ public class DjmDzjjyAreaActivity extends BaseDjmActivity implements OnGetGeoCod
             public void onContentItemClick(int position) {
                 // The geocode answer arrives later through the listener, so the chosen name is
                 // kept here for the result Intent.
-                area = ((DjmDzjjySortModel) adapter.getItem(position)).getName();
-                mSearch.geocode(new GeoCodeOption().city(((DjmDzjjySortModel) adapter.getItem(position)).getName()).address(((DjmDzjjySortModel) adapter.getItem(position)).getName()));
-                Log.i("test", ((DjmDzjjySortModel) adapter.getItem(position)).getName() + "------dddd----" + ((DjmDzjjySortModel) adapter.getItem(position)).getName());
+                area = adapter.getItem(position).getName();
+                mSearch.geocode(new GeoCodeOption().city(adapter.getItem(position).getName()).address(adapter.getItem(position).getName()));
+                Log.i("test", adapter.getItem(position).getName() + "------dddd----" + adapter.getItem(position).getName());
             }
         });
         sortListView.setAdapter(adapter);

@@ -1037,8 +1037,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
             // value is sent when the session starts.
             case R.id.djm_dzjjy_phy_ib_strength_reduce:/**强度加减按钮*/
                 if (currentSelectAcupointLeft != -1) {
-                    boolean bl = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
-                    if (bl) {
+                    if (cbAcupointLeft.get(currentSelectAcupointLeft).isChecked()) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() - 1);
                         dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength());
                         tvStrength.setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "%");
@@ -1060,8 +1059,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case R.id.djm_dzjjy_phy_ib_strength_add:
                 if (currentSelectAcupointLeft != -1) {
-                    boolean blx = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
-                    if (blx) {
+                    if (cbAcupointLeft.get(currentSelectAcupointLeft).isChecked()) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + 1);
                         dzjjRecordItemList.get(currentSelectAcupointLeft).setStrength(currentAcupointDatas[currentSelectAcupointLeft].getStrength());
                         tvStrength.setText(currentAcupointDatas[currentSelectAcupointLeft].getStrength() + "%");
@@ -1079,8 +1077,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 break;
             case R.id.djm_dzjjy_phy_ib_stall_reduce:
                 if (currentSelectAcupointLeft != -1) {
-                    boolean bly = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
-                    if (bly) {
+                    if (cbAcupointLeft.get(currentSelectAcupointLeft).isChecked()) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() - 1);
                         dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall());
                         tvStall.setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
@@ -1101,8 +1098,7 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 // gear value and its labels.
                 Log.i("test", "-----------currentSelectAcupointLeft-------" + currentSelectAcupointLeft);
                 if (currentSelectAcupointLeft != -1) {
-                    boolean blz = cbAcupointLeft.get(currentSelectAcupointLeft).isChecked();
-                    if (blz) {
+                    if (cbAcupointLeft.get(currentSelectAcupointLeft).isChecked()) {
                         currentAcupointDatas[currentSelectAcupointLeft].setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall() + 1);
                         dzjjRecordItemList.get(currentSelectAcupointLeft).setStall(currentAcupointDatas[currentSelectAcupointLeft].getStall());
                         tvStall.setText(currentAcupointDatas[currentSelectAcupointLeft].getStall() + "");
@@ -1669,8 +1665,8 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
 
         if (currentAcupointDatas[i].getId() != 0 && currentAcupointDatas[i].getId() > -1) {
             if (isCheck)
-                ((CheckBox) ((CheckBox) view.findViewById(currentAcupointDatas[i].getId()))).setChecked(true);
-            else ((CheckBox) ((CheckBox) view.findViewById(currentAcupointDatas[i].getId()))).setChecked(false);
+                ((CheckBox) view.findViewById(currentAcupointDatas[i].getId())).setChecked(true);
+            else ((CheckBox) view.findViewById(currentAcupointDatas[i].getId())).setChecked(false);
         }
     }
 

@@ -217,8 +217,8 @@ public class DjmRecordFragment extends BaseDjmFragment {
                         try {
                             QueryRecordMsg queryRecordMsg = new Gson().fromJson(response, QueryRecordMsg.class);
                             if (queryRecordMsg.isSuccess()) {
-                                List<QueryRecordData> q = queryRecordMsg.getData();
-                                if (q.size() <= 0) {
+                                List<QueryRecordData> pageRecords = queryRecordMsg.getData();
+                                if (pageRecords.size() <= 0) {
                                     if (list.size() <= 0) {
                                         // The cleared list must reach the adapter, or the old rows stay.
                                         ((BaseAdapter) ((HeaderViewListAdapter) djm_record_lv_list.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class DjmRecordFragment extends BaseDjmFragment {
                                 } else {
                                     djm_record_list_ll_no_data.setVisibility(View.GONE);
                                     djm_record_lv_list.setPullLoadEnable(true);
-                                    list.addAll(q);
+                                    list.addAll(pageRecords);
                                     if ("K1".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code")))
                                         djmRecordAdapterSmy.notifyDataSetChanged();
                                     else if ("K2".equals(SharedHelper.sharedGet(getActivity().getApplicationContext(), "device_code")))

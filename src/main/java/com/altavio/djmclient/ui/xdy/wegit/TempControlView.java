@@ -314,17 +314,17 @@ public class TempControlView extends View {
     /**
      * Changes only the displayed value and sets nothing to send, so no write follows.
      */
-    public void test(int f) {
-        temperature = f;
+    public void test(int value) {
+        temperature = value;
         invalidate();
     }
 
     private boolean isAdd = true;
     private boolean isSend = false;
 
-    public void setPower(int f, boolean tt) {
-        isAdd = tt;
-        temperature = f;
+    public void setPower(int value, boolean add) {
+        isAdd = add;
+        temperature = value;
         // Marking the value as already sent keeps onDraw from writing a value back to the device
         // that came from outside.
         before_temperature = temperature;

@@ -306,7 +306,7 @@ public interface AssistantApi {
      * 手机预约 响应速度大于urlImagePath参数
      */
     @POST("appapi/addOrUpdateCustomer.action")
-    Observable<NewGuestBean> addAppointment2222(@QueryMap Map<String, String> fields);
+    Observable<NewGuestBean> addAppointment(@QueryMap Map<String, String> fields);
 
     /**
      * 手机预约

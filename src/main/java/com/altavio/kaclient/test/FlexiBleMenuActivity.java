@@ -34,7 +34,7 @@ import java.util.Locale;
 public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
 
     @BindView(R.id.TabulationLayout)
-    TabulationLayout ffff;
+    TabulationLayout tabulationLayout;
     @BindView(R.id.SchedulingView)
     SchedulingView schedulingView;
     @BindView(R.id.textTiem)
@@ -64,11 +64,11 @@ public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
 
         // The adapter is attached 2000 ms after initView, so the TabulationLayout stays empty for
         // the first two seconds.
-        ffff.postDelayed(new Runnable() {
+        tabulationLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TabulationWorkAdapter adapter = new TabulationWorkAdapter(FlexiBleMenuActivity.this);
-                ffff.setAdapter(adapter);
+                tabulationLayout.setAdapter(adapter);
             }
         },2000);
 

@@ -36,7 +36,7 @@ public class FlexiBleMenuActivity_ViewBinding implements Unbinder {
 
     // findRequiredView* throws when the id is missing or the view has another type. The quoted
     // text names the member in that error.
-    target.ffff = Utils.findRequiredViewAsType(source, R.id.TabulationLayout, "field 'ffff'", TabulationLayout.class);
+    target.tabulationLayout = Utils.findRequiredViewAsType(source, R.id.TabulationLayout, "field 'tabulationLayout'", TabulationLayout.class);
     target.schedulingView = Utils.findRequiredViewAsType(source, R.id.SchedulingView, "field 'schedulingView'", SchedulingView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.textTiem, "field 'tvTime'", TextView.class);
     target.selectItemTextHookView = Utils.findRequiredViewAsType(source, R.id.selectItemTextHookView, "field 'selectItemTextHookView'", SelectItemTextHookView.class);
@@ -75,7 +75,7 @@ public class FlexiBleMenuActivity_ViewBinding implements Unbinder {
     // target is nulled first, so a repeated unbind() is detected.
     this.target = null;
 
-    target.ffff = null;
+    target.tabulationLayout = null;
     target.schedulingView = null;
     target.tvTime = null;
     target.selectItemTextHookView = null;

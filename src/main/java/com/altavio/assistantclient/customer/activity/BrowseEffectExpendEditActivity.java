@@ -51,7 +51,7 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
     public final List<BaseImageEditObj> Before_IMAGE_EDIT_OBJ_LIST_BEFORE;
     public final List<BaseImageEditObj> after_IMAGE_EDIT_OBJ_LIST_AFTER;
     private int expendId;
-    private BrowseEffectPictureAdapterrrrrr BeforeAdapter;
+    private BrowseEffectEditPictureAdapter BeforeAdapter;
     private PhotoBrowseAndEditDialog BeforeDialog;
 
     /**
@@ -66,7 +66,7 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
         }
     };
 
-    private BrowseEffectPictureAdapterrrrrr afterAdapter;
+    private BrowseEffectEditPictureAdapter afterAdapter;
     private PhotoBrowseAndEditDialog afterDialog;
 
     private final List<String> afterDialogPathList = new ArrayList<>();
@@ -113,7 +113,7 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
         for (BaseImageEditObj baseImageEditObj : Before_IMAGE_EDIT_OBJ_LIST_BEFORE) {
             BeforeDialogPathList.add(baseImageEditObj.getSourcePath());
         }
-        BeforeAdapter = new BrowseEffectPictureAdapterrrrrr(this, Before_IMAGE_EDIT_OBJ_LIST_BEFORE);
+        BeforeAdapter = new BrowseEffectEditPictureAdapter(this, Before_IMAGE_EDIT_OBJ_LIST_BEFORE);
         listViewBefore.setAdapter(BeforeAdapter);
         listViewBefore.setOnItemClickListener(BeforeItemClickListener);
 
@@ -146,7 +146,7 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
         for (BaseImageEditObj baseImageEditObj : after_IMAGE_EDIT_OBJ_LIST_AFTER) {
             afterDialogPathList.add(baseImageEditObj.getSourcePath());
         }
-        afterAdapter = new BrowseEffectPictureAdapterrrrrr(this, after_IMAGE_EDIT_OBJ_LIST_AFTER);
+        afterAdapter = new BrowseEffectEditPictureAdapter(this, after_IMAGE_EDIT_OBJ_LIST_AFTER);
         listViewAfter.setAdapter(afterAdapter);
         listViewAfter.setOnItemClickListener(afterItemClickListener);
 
@@ -244,11 +244,11 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
 
 
     /*-----------------------------------------------------------------------------------------*/
-    public static class BrowseEffectPictureAdapterrrrrr extends BaseAdapter {
+    public static class BrowseEffectEditPictureAdapter extends BaseAdapter {
         private final Context context;
         private final List<BaseImageEditObj> selectImageResult;
 
-        public BrowseEffectPictureAdapterrrrrr(Context context, List<BaseImageEditObj> selectImageResult) {
+        public BrowseEffectEditPictureAdapter(Context context, List<BaseImageEditObj> selectImageResult) {
             this.context = context;
             this.selectImageResult = selectImageResult;
         }
@@ -329,7 +329,7 @@ public class BrowseEffectExpendEditActivity extends BaseEffectPictureActivity {
     @Override
     protected void onTakePhotoResult(final String result) {
         final BaseImageEditObj baseImageEditObj = new BaseImageEditObj(result, true);
-        baseImageEditObj.uploadPic(this, new BaseImageEditObj.listenerrrrrrrrr() {
+        baseImageEditObj.uploadPic(this, new BaseImageEditObj.CompressListener() {
             @Override
             public void suc(final String path) {
                 baseImageEditObj.setSourcePath(path);

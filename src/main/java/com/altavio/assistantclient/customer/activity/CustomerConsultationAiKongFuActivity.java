@@ -591,9 +591,9 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
                             if (diagnosisListBean.getId() == dataBean.getId()) {
                                 ConsultationModule consultationModule = module5ChildModuleList.get(moduleIndex);
                                 if (consultationModule instanceof ConsultationParentModule.MultipleSelectModule) {
-                                    ConsultationParentModule.MultipleSelectModule moduleMMM =
+                                    ConsultationParentModule.MultipleSelectModule multipleSelectModule =
                                             (ConsultationParentModule.MultipleSelectModule) consultationModule;
-                                    if (moduleMMM.getTitle().equals(dataBean.getName())) {
+                                    if (multipleSelectModule.getTitle().equals(dataBean.getName())) {
                                         List<ConsultationPrivateDocumentBean.DataBean.DiagnosisListBean.SonListBean> sonList = diagnosisListBean.getSonList();
                                         for (ConsultationPrivateDocumentBean.DataBean.DiagnosisListBean.SonListBean sonListBean : sonList) {
                                             // Only sub-items with isChecked equal to 1 are
@@ -601,7 +601,7 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
                                             // are not among the options are left to
                                             // addSelectValueInRange.
                                             if (sonListBean.getIsChecked() == 1) {
-                                                moduleMMM.addSelectValueInRange(sonListBean.getSonName());
+                                                multipleSelectModule.addSelectValueInRange(sonListBean.getSonName());
                                             }
                                         }
                                     }

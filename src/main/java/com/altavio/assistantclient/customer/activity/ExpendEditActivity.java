@@ -270,7 +270,7 @@ public class ExpendEditActivity extends ExpendEditAbleActivity implements Expend
     protected void onTakePhotoResult(String imagePath) {
         super.onTakePhotoResult(imagePath);
         final BaseImageEditObj imageObj = new BaseImageEditObj(imagePath, true);
-        imageObj.uploadPic(this, new BaseImageEditObj.listenerrrrrrrrr() {
+        imageObj.uploadPic(this, new BaseImageEditObj.CompressListener() {
             @Override
             public void suc(String path) {
                 imageObj.setSourcePath(path);

@@ -59,7 +59,7 @@ public  class BaseImageEditObj {
      * Compresses the local file at sourcePath. If the file does not exist, it logs and returns
      * without calling the listener.
      */
-    public void uploadPic(BaseActivity context, final listenerrrrrrrrr listener) {
+    public void uploadPic(BaseActivity context, final CompressListener listener) {
         File file = new File(sourcePath);
         if (!file.exists()) {
             LogLazy.w("要压缩的目标文件不存在");
@@ -94,7 +94,7 @@ public  class BaseImageEditObj {
     /**
      * 压缩结果
      */
-    public interface listenerrrrrrrrr {
+    public interface CompressListener {
         void fail();
 
         void suc(String resultFileLocalPath);

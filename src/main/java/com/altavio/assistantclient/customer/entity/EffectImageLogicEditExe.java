@@ -30,7 +30,7 @@ public class EffectImageLogicEditExe {
      * has to line up with the list given to initView.
      */
     private final List<String> dialogPathList = new ArrayList<>();
-    private BrowseEffectPictureAdapterrrrrr adapterBefore;
+    private BrowseEffectEditPictureAdapter adapterBefore;
     private PhotoBrowseAndEditDialog dialogBefore;
 
     /**
@@ -48,7 +48,7 @@ public class EffectImageLogicEditExe {
      * show after the adapter is notified.
      */
     public void initView(BaseActivity baseActivity, List<BaseImageEditObj> IMAGE_EDIT_OBJ_LIST_BEFORE, HorizontalListView listViewBefore) {
-        adapterBefore = new BrowseEffectPictureAdapterrrrrr(baseActivity, IMAGE_EDIT_OBJ_LIST_BEFORE);
+        adapterBefore = new BrowseEffectEditPictureAdapter(baseActivity, IMAGE_EDIT_OBJ_LIST_BEFORE);
         dialogPathList.clear();
         for (BaseImageEditObj obj : IMAGE_EDIT_OBJ_LIST_BEFORE) {
             dialogPathList.add(obj.getSourcePath());
@@ -85,11 +85,11 @@ public class EffectImageLogicEditExe {
      * Same layout and loading as BrowseEffectPictureAdapter, but it reads getSourcePath from
      * BaseImageEditObj. getItem always returns null.
      */
-    public static class BrowseEffectPictureAdapterrrrrr extends BaseAdapter {
+    public static class BrowseEffectEditPictureAdapter extends BaseAdapter {
         private final Context context;
         private final List<BaseImageEditObj> selectImageResult;
 
-        public BrowseEffectPictureAdapterrrrrr(Context context, List<BaseImageEditObj> selectImageResult) {
+        public BrowseEffectEditPictureAdapter(Context context, List<BaseImageEditObj> selectImageResult) {
             this.context = context;
             this.selectImageResult = selectImageResult;
         }

@@ -62,7 +62,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
     @BindView(R.id.activity_assistant_schedule_manager_review_tv_time)
     TextView tvTime;
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
-    private List<WorkLeaveTypeBean.DataBean> workLeaveTypeList;
+    private List<WorkLeaveTypeBean.DataBean> WorkLeaveTypeList;
     private List<WorkScheduleAllAssistantBean.DataBean> assistantData;
     private List<WorkScheduleFormat.DataBean> workScheduleFormatResult;
     private final Calendar calendar = Calendar.getInstance();
@@ -756,8 +756,8 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
     }
 
     private void setGridViewHoliday(WorkLeaveTypeBean workLeaveTypeBean) {
-        workLeaveTypeList = workLeaveTypeBean.getData();
-        final ScheduleReviewTipHolidayAdapter adapter = new ScheduleReviewTipHolidayAdapter(workLeaveTypeList);
+        WorkLeaveTypeList = workLeaveTypeBean.getData();
+        final ScheduleReviewTipHolidayAdapter adapter = new ScheduleReviewTipHolidayAdapter(WorkLeaveTypeList);
         gvJia.setAdapter(adapter);
         // Row count is a ceiling division of item count by column count. For example, 7 leave
         // types in 3 columns give 2 full rows plus 1, so 3 rows.
@@ -769,7 +769,7 @@ public class ScheduleManagerReviewActivity extends BaseRightDrawerLayoutActivity
                 final int listItemHeight = listItem.getMeasuredHeight();  //子项的高度
 
                 final int numColumns = gvJia.getNumColumns();
-                int size = workLeaveTypeList.size();
+                int size = WorkLeaveTypeList.size();
                 int fullRows = size / numColumns;
                 int yu = size % numColumns == 0 ? 0 : 1;
                 int rowCount = fullRows + yu;

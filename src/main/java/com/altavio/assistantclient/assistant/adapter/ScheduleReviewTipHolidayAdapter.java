@@ -14,21 +14,21 @@ import java.util.List;
 
 public class ScheduleReviewTipHolidayAdapter extends BaseAdapter{
 
-    private final List<WorkLeaveTypeBean.DataBean> workLeaveTypeList;
+    private final List<WorkLeaveTypeBean.DataBean> WorkLeaveTypeList;
 
     /**
      * The caller's list is kept by reference, so later changes to it show after a data-set
      * notification.
      */
     public ScheduleReviewTipHolidayAdapter(List<WorkLeaveTypeBean.DataBean> workLeaveTypeBeanList) { //有参构造方法
-        this.workLeaveTypeList = workLeaveTypeBeanList;
+        this.WorkLeaveTypeList = workLeaveTypeBeanList;
 
     }
 
 
     @Override
     public int getCount() {
-        return workLeaveTypeList.size();
+        return WorkLeaveTypeList.size();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ScheduleReviewTipHolidayAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         // Rows are built from this list by position, so getCount and getView stay in step only
         // while the caller's list keeps the same length between notifications.
-        WorkLeaveTypeBean.DataBean dataBean = workLeaveTypeList.get(position);
+        WorkLeaveTypeBean.DataBean dataBean = WorkLeaveTypeList.get(position);
 
         String tip;
         // Without a code only the type name shows. With one, type "X" and code "Y" read "X(Y)".

@@ -81,7 +81,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
     private List<RangeWeekItem> rangeWeekItemList;
 
     private ActionListener actionListener;
-    private TimeItem currentUserTimeRange;
+    private TimeItem CurrentUserTimeRange;
     @Nullable
     private Info info;
 
@@ -292,7 +292,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
 
     @OnClick(R.id.fragment_schedule_select_tv_time_form)
     void onCLickTimeForm() {
-        // setInfo must have been called with a non-null Info first; currentUserTimeRange is read
+        // setInfo must have been called with a non-null Info first; CurrentUserTimeRange is read
         // below.
         if (info == null) {
             throw new IllegalStateException("state error");
@@ -308,7 +308,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
             }
 
 
-            TimeItem customTimeRange = currentUserTimeRange;
+            TimeItem customTimeRange = CurrentUserTimeRange;
 
             // The start can only be picked inside the work range from Info; a bound that fails to
             // parse leaves that side of the picker open.
@@ -354,7 +354,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
                 timePicker.setSelectedItem(shownTime.hour, shownTime.minute);
             }
 
-            TimeItem customTimeRange = currentUserTimeRange;
+            TimeItem customTimeRange = CurrentUserTimeRange;
             // The earliest end the picker offers is the chosen start, e.g. start "10:30" with work
             // range "09:00"-"18:00" limits the end to 10:30 through 18:00.
             TimeFormatObj timeFormatObjForm = TimeFormatObj.parseTime(tvTimeForm.getText().toString());
@@ -644,10 +644,10 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
 
             // Reached only when the date parses; on a parse failure the date, range and shift
             // views keep their previous values while the code after the catch still runs.
-            currentUserTimeRange = info.workTimeRange;
+            CurrentUserTimeRange = info.workTimeRange;
 
             tvDate.setText(showDate);
-            tvRange.setText(currentUserTimeRange.form + "-" + currentUserTimeRange.to);
+            tvRange.setText(CurrentUserTimeRange.form + "-" + CurrentUserTimeRange.to);
 
             if (info.selectShiftMode) {
                 viewWorkShift.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class ScheduleSelectFragment extends BaseDrawerLayoutFragment {
         // Without a custom leave the time fields start from the full work range, which onClickSave
         // refuses while the custom option is chosen.
         if (customLeave == null || customLeave.form == null || customLeave.to == null) {
-            TimeItem customTimeRange = currentUserTimeRange;
+            TimeItem customTimeRange = CurrentUserTimeRange;
             tvTimeForm.setText(customTimeRange.form);
             tvTimeTo.setText(customTimeRange.to);
             viewCustomTimeLL.setVisibility(View.GONE);

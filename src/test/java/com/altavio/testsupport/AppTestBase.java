@@ -46,8 +46,21 @@ public abstract class AppTestBase {
 
     protected StubServer server;
 
+    /**
+     * Bugly, which the home screen starts, hands an uncaught exception on to the handler that was there before it,
+     * and with none ends the process: that would be the whole test JVM. Here the exception is printed instead, as the
+     * JVM does without Bugly, so the run goes on and shows it.
+     */
+    private static final Thread.UncaughtExceptionHandler PRINT_UNCAUGHT = (thread, e) -> {
+        System.err.println("Uncaught exception on thread " + thread.getName() + ":");
+        e.printStackTrace();
+    };
+
     @Before
     public void startServer() throws Exception {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler(PRINT_UNCAUGHT);
+        }
         server = StubServer.start(0);
         System.setProperty(ServerUrlInterceptor.PROPERTY, server.url());
         // ButterKnife's click debounce is static: a click on a screen that closed before it re-enabled would leave it off

@@ -70,6 +70,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -86,13 +88,14 @@ public interface AssistantApi {
     String WRITE_JOURNAL_URL = "http://cloud.assistant.example/appapi/addOrUpdateEmployeeLogs.action";
 
     /**
-     * 登录
+     * 登录: the fields go in the request body, so the password is kept out of the URL
      */
-    @GET("logintoios/toLoginUserAnd.action")
+    @FormUrlEncoded
+    @POST("logintoios/toLoginUserAnd.action")
     Observable<LoginResultBean> loginAssistant(
-            @Query("uphone") String mobile,
-            @Query("upass") String password,
-            @Query("per_id") String remark
+            @Field("uphone") String mobile,
+            @Field("upass") String password,
+            @Field("per_id") String remark
             );
 
     /**

@@ -6,7 +6,10 @@ import com.altavio.kaclient.module.login.bean.RegisterVerificationCode;
 import com.altavio.kaclient.module.login.bean.ResetResult;
 import com.altavio.kaclient.module.login.bean.ResetVerificationCode;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -16,10 +19,11 @@ import rx.Observable;
  */
 public interface Api {
     /**
-     * 登录action
+     * 登录action (this and the other calls with a password send their fields in the body, not the URL)
      */
-    @GET(URLConfig.LOGIN_ACTION)
-    Observable<LoginResult> loginAction(@Query("uphone") String upHone, @Query("upass") String upPass, @Query("per_id") int agentId);
+    @FormUrlEncoded
+    @POST(URLConfig.LOGIN_ACTION)
+    Observable<LoginResult> loginAction(@Field("uphone") String upHone, @Field("upass") String upPass, @Field("per_id") int agentId);
 
     /**
      * 获取注册的验证码
@@ -30,9 +34,10 @@ public interface Api {
     /**
      * 注册
      */
-    @GET(URLConfig.REGISTER_ACTION)
-    Observable<RegisterResult> registerAction(@Query("uphone") String tel, @Query("upass") String upPass,
-                                              @Query("per_id") int agentId, @Query("ecode") String verifyCode);
+    @FormUrlEncoded
+    @POST(URLConfig.REGISTER_ACTION)
+    Observable<RegisterResult> registerAction(@Field("uphone") String tel, @Field("upass") String upPass,
+                                              @Field("per_id") int agentId, @Field("ecode") String verifyCode);
 
     /**
      * 重置密码[发送验证码]
@@ -43,7 +48,8 @@ public interface Api {
     /**
      * 重置密码
      */
-    @GET(URLConfig.RESET_ACTION)
-    Observable<ResetResult> resetAction(@Query("uphone") String tel, @Query("upass") String upPass,
-                                              @Query("per_id") int agentId, @Query("ecode") String verifyCode);
+    @FormUrlEncoded
+    @POST(URLConfig.RESET_ACTION)
+    Observable<ResetResult> resetAction(@Field("uphone") String tel, @Field("upass") String upPass,
+                                              @Field("per_id") int agentId, @Field("ecode") String verifyCode);
 }

@@ -36,6 +36,8 @@ public class TabLinearLayout extends LinearLayout {
     {
         mPaint.setAntiAlias(true);
         mPaint.setColor(Color.WHITE);
+        // A ViewGroup skips onDraw unless told otherwise, and the outline and highlight are drawn there.
+        setWillNotDraw(false);
     }
 
     public TabLinearLayout(Context context) {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
 import com.altavio.assistantclient.assistant.activity.PlanDetailActivity;
 import com.altavio.assistantclient.receiver.PlanReceiver;
+import com.altavio.customviewlibrary.TabulationWidget.TabulationLayout;
 import com.altavio.customviewlibrary.scrollablepanel.ScrollablePanel;
 import com.altavio.customviewlibrary.scrollablepanel.sample.ScrollablePanelMainActivity;
 import com.altavio.kaclient.module.login.activity.LoginActivity;
@@ -161,6 +162,21 @@ public class LoginJobsTest extends AppTestBase {
         return code.equals("000000") ? "111111" : "000000";
     }
 
+    /** Login and register send the password in the request body, not in the URL. */
+    @Test
+    public void passwordIsSentInTheBody() {
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("logintoios/toLoginUserAnd.action", r -> sent.add(r.method() + " " + r.body()) ? "{\"state\":0}" : null);
+        server.route("logintoios/toRegUser.action", r -> sent.add(r.method() + " " + r.body()) ? "{\"state\":0}" : null);
+        type(loginScreen(), STAFF_PHONE, PASSWORD);
+        waitUntil(() -> sent.size() == 1);
+        RegisterActivity screen = openRegister(true, "13900000124");
+        submit(screen, sentCode("13900000124"), "abc123");
+        waitUntil(() -> sent.size() == 2);
+        assertTrue(sent.get(0), sent.get(0).startsWith("POST ") && sent.get(0).contains("upass=" + PASSWORD));
+        assertTrue(sent.get(1), sent.get(1).startsWith("POST ") && sent.get(1).contains("upass=abc123"));
+    }
+
     @Test
     public void registerRefusesWrongCodeThenRegisters() {
         String phone = "13900000123";
@@ -222,8 +238,29 @@ public class LoginJobsTest extends AppTestBase {
         assertTrue(hasText(table, "周") && hasText(table, "日期30"));
         FlexiBleMenuActivity flexible = Robolectric.buildActivity(FlexiBleMenuActivity.class).setup().get();
         assertNotNull(flexible.findViewById(R.id.flexble_scroll_view));
+        // the table: a cell below its row header and beside its column header; a finished drag moves it once
+        TabulationLayout grid = flexible.findViewById(R.id.TabulationLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        android.view.View cell = child(grid, "r:1 c:0"), rowHeader = child(grid, "r:1");
+        assertEquals(rowHeader.getLeft(), cell.getLeft());
+        assertEquals(child(grid, "c:0").getTop(), cell.getTop());
+        int left = rowHeader.getLeft();
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 200, 50, 0));
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 170, 50, 0));
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 170, 50, 0));
+        grid.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left - 60, rowHeader.getLeft());
         Test2Activity schedule = Robolectric.buildActivity(Test2Activity.class).setup().get();
         assertNotNull(schedule.findViewById(R.id.activity_panel_main_hs));
+    }
+
+    private static android.view.View child(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View v = group.getChildAt(i);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        }
+        throw new AssertionError("no " + text);
     }
 
     private static boolean hasText(android.view.View view, String part) {

@@ -131,7 +131,9 @@ public class TabulationLayout extends ViewGroup {
             }
             for (int iColumn = 0; iColumn < rowCount; iColumn++) {
                 View viewOld = viewArrayRow.get(iColumn);
-                View viewNew = adapter.getContentView(viewOld, this, iRow, iColumn);
+                // Content row iRow lies beside column header iRow and its cell iColumn below row
+                // header iColumn (mLayout), so the adapter gets that row and column position.
+                View viewNew = adapter.getContentView(viewOld, this, iColumn, iRow);
                 if (viewNew == null) {
                     throw new NullPointerException("return view Obj not for null");
                 }
@@ -285,6 +287,8 @@ public class TabulationLayout extends ViewGroup {
                 Log.i(TAG, "onTouchEvent: 抬起事件:"+event.getAction()+"   x:"+x+"   y:"+y);
                 differentAllX += differentX;
                 differentAllY += differentY;
+                differentX = 0;
+                differentY = 0;
                 break;
         }
         return true;

@@ -221,14 +221,30 @@ public class BleService extends Service {
                         // setCharacteristicNotification only enables local delivery. Writing the
                         // standard Client Characteristic Configuration descriptor (0x2902) asks
                         // the peripheral to send notifications. This write happens only when
-                        // bleLinstener is set, and before onConnected sends its first frames.
+                        // bleLinstener is set. GATT runs one operation at a time, so onConnected
+                        // sends its first frames once the write has completed (onDescriptorWrite),
+                        // or at once if the write could not be started.
                         BluetoothGattDescriptor descriptor = mBleCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                        mBluetoothGatt.writeDescriptor(descriptor);
-                        bleLinstener.onConnected();
+                        if (!mBluetoothGatt.writeDescriptor(descriptor)) {
+                            bleLinstener.onConnected();
+                        }
                     }
                 });
 
+            }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            super.onDescriptorWrite(gatt, descriptor, status);
+            if (bleLinstener != null && activity != null) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        bleLinstener.onConnected();
+                    }
+                });
             }
         }
 

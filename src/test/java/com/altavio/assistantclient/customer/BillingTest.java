@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
+import com.altavio.assistantclient.customer.activity.AchievementPercentDialogActivity;
 import com.altavio.assistantclient.customer.activity.BillingActivity;
 import com.altavio.assistantclient.customer.activity.TreatmentCardDetailActivity;
 import com.altavio.assistantclient.customer.activity.billing.fragment.CardTypeFragment;
@@ -71,6 +72,23 @@ public class BillingTest extends CustomerTestBase {
         assertEquals(10, instrument.get("count").getAsInt());
         assertEquals(1, saved.getAsJsonArray("salePersons").get(0).getAsJsonObject().get("id").getAsInt());
         waitUntil(() -> "3000".equals(text(detail, R.id.include_customer_add_new_expend_head_qiankuan)));
+    }
+
+    /** The sale percent dialog of the chosen staff is rebuilt when the system recreates it. */
+    @Test
+    public void salePercentDialogSurvivesRecreation() {
+        BillingActivity bill = homeMenu(loginStaff(), 0, BillingActivity.class);
+        bill.findViewById(R.id.activity_customer_billing_select_operator).performClick();
+        MultiAssistantSelectFragment staff = fragment(bill, MultiAssistantSelectFragment.class);
+        waitUntil(staff::isOk);
+        ListView self = staff.getView().findViewById(R.id.fragment_drawer_change_menu_selector_self_shop);
+        row(self, 0).performClick(); // 张店长
+        row(self, 0).findViewById(R.id.item_billing_multi_select_assistant_percent).performClick();
+        org.robolectric.android.controller.ActivityController<AchievementPercentDialogActivity> dialog =
+                org.robolectric.Robolectric.buildActivity(AchievementPercentDialogActivity.class, nextIntent(bill)).setup();
+        dialog.recreate();
+        android.widget.LinearLayout rows = dialog.get().findViewById(R.id.activity_achievement_percent_ll_item_list);
+        assertEquals(1, rows.getChildCount());
     }
 
     /** The drawer of that type holding a row with this text. */

@@ -39,8 +39,8 @@ public class AchievementPercentDialogActivity extends BaseDialogActivity {
 
     private final List<EditText> editTextList = new ArrayList<>();
     /**
-     * Set before starting the activity and cleared in onDestroy. The items are changed in place,
-     * so a caller that keeps its own reference still sees the new values.
+     * Set before starting the activity and cleared when it finishes. The items are changed in
+     * place, so a caller that keeps its own reference still sees the new values.
      */
     private static List<AssistantItem> percentDataList;
 
@@ -139,8 +139,10 @@ public class AchievementPercentDialogActivity extends BaseDialogActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so the list is not retained, and a later open without new data fails in initView
-        // instead of showing stale items.
-        percentDataList = null;
+        // Cleared when the dialog closes, so the list is not retained, and a later open without new
+        // data fails in initView instead of showing stale items. A recreated dialog keeps it.
+        if (isFinishing()) {
+            percentDataList = null;
+        }
     }
 }

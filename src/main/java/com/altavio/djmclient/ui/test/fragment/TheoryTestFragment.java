@@ -43,6 +43,7 @@ public class TheoryTestFragment extends BaseDjmFragment implements DjmCwwMultili
     private TestQuestionData testBean;
     private TheoryTestActivity theoryTestActivity;
     private int checkIndex;
+    private static final String ARGUMENT_QUESTION = "question";
 
     @Override
     protected int getLayoutId() {
@@ -50,12 +51,22 @@ public class TheoryTestFragment extends BaseDjmFragment implements DjmCwwMultili
     }
 
     /**
+     * Used by the system when it recreates the fragment; the question comes back from the
+     * arguments.
+     */
+    public TheoryTestFragment() {
+    }
+
+    /**
      * The question must be non-null with non-null options, because onViewCreated reads both
-     * without checking.
+     * without checking. It is kept in the arguments, so a recreated fragment shows it again.
      */
     @SuppressLint("ValidFragment")
     public TheoryTestFragment(TestQuestionData testBean) {
         this.testBean = testBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARGUMENT_QUESTION, testBean);
+        setArguments(arguments);
     }
 
     /**
@@ -71,6 +82,7 @@ public class TheoryTestFragment extends BaseDjmFragment implements DjmCwwMultili
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        testBean = (TestQuestionData) getArguments().getSerializable(ARGUMENT_QUESTION);
         // Tapping an option's text selects its radio button, through onClick.
         mTvAnswerA.setOnClickListener(this);
         mTvAnswerB.setOnClickListener(this);

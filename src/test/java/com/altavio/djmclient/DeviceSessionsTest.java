@@ -3,6 +3,7 @@ package com.altavio.djmclient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -27,6 +28,7 @@ import com.altavio.kaclient.R;
 import com.altavio.stubdevice.StandInDevice;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * On each device (paid, no verification steps) the settings send their frames, start and stop follow the
@@ -167,6 +169,16 @@ public class DeviceSessionsTest extends DeviceTestBase {
 
         click(screen, R.id.djm_jbs_operation_ib_start_stop);
         waitUntil(() -> device.wrote("55 AA 06 00 06 31 02 02 00 5C 5B") && !device.isRunning());
+    }
+
+    @Test
+    public void k4SiteChoiceOpensTheSitePopup() {
+        StandInDevice device = StandInDevice.install("K4", "00:11:22:33:44:15");
+        DjmJbsMainActivity screen = open(device, "智能康击波", DjmJbsMainActivity.class);
+        click(screen, R.id.djm_jbs_rb_site_choose);
+        android.widget.PopupWindow sites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sites != null && sites.isShowing());
+        assertTrue(sites.getContentView().findViewById(R.id.djm_jbs_operation_cb_site_choose_item_02) != null);
     }
 
     @Test

@@ -62,6 +62,7 @@ public abstract class DeviceTestBase extends AppTestBase {
             screen.get().finish();
             screen.pause().stop().destroy();
         }
+        deviceScreens.clear();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

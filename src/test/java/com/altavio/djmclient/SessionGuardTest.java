@@ -44,6 +44,24 @@ public class SessionGuardTest extends DeviceTestBase {
         assertFalse(device.isRunning());
     }
 
+    /** The employee check answers after the user has left the device screen: its answer is still kept. */
+    @Test
+    public void employeeCheckAnsweredAfterLeavingIsKept() {
+        StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:04");
+        storePaidDevice(device, "1", "0", "0");
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        server.route("Facility/newPhoneVerification", r -> {
+            left.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            return "{\"success\":true,\"data\":{\"orderMap\":{\"clientid\":1001,\"customername\":\"王丽\","
+                    + "\"remaintime\":\"1200\",\"verification\":\"DD1\"}}}";
+        });
+        openK1(device);
+        waitUntil(() -> server.inFlight() > 0);
+        closeDeviceScreens();
+        left.countDown();
+        waitUntil(() -> "王丽".equals(pref("client_name")));
+    }
+
     @Test
     public void aPaidDeviceWithoutVerificationStepsStarts() {
         StandInDevice device = StandInDevice.install("K1", "00:11:22:33:44:03");

@@ -161,15 +161,18 @@ public abstract class BaseDjmFragment extends BaseDjmKaClientBridgeFragment {
                                 if (getMobileVericationResult.getData().getEmployeeMap() != null) {
                                 }
                                 if (getMobileVericationResult.getData().getOrderMap() != null) {
-                                    SharedHelper.sharedSave(BaseDjmFragment.this.getActivity().getApplicationContext(), "client_id", String.valueOf(getMobileVericationResult.getData().getOrderMap().getClientid()));
-                                    SharedHelper.sharedSave(BaseDjmFragment.this.getActivity().getApplicationContext(), "client_name", getMobileVericationResult.getData().getOrderMap().getCustomername());
-                                    SharedHelper.sharedSave(BaseDjmFragment.this.getActivity().getApplicationContext(), "remaining_time", getMobileVericationResult.getData().getOrderMap().getRemaintime());
-                                    SharedHelper.sharedSave(BaseDjmFragment.this.getActivity().getApplicationContext(), "verification", getMobileVericationResult.getData().getOrderMap().getVerification());
+                                    SharedHelper.sharedSave(context.getApplicationContext(), "client_id", String.valueOf(getMobileVericationResult.getData().getOrderMap().getClientid()));
+                                    SharedHelper.sharedSave(context.getApplicationContext(), "client_name", getMobileVericationResult.getData().getOrderMap().getCustomername());
+                                    SharedHelper.sharedSave(context.getApplicationContext(), "remaining_time", getMobileVericationResult.getData().getOrderMap().getRemaintime());
+                                    SharedHelper.sharedSave(context.getApplicationContext(), "verification", getMobileVericationResult.getData().getOrderMap().getVerification());
                                 }
                                 if (getMobileVericationResult.getData().getConsumableMap() != null) {
-                                    SharedHelper.sharedSave(BaseDjmFragment.this.getActivity().getApplicationContext(), "consumable_number", getMobileVericationResult.getData().getConsumableMap().getConsumablenumber());
+                                    SharedHelper.sharedSave(context.getApplicationContext(), "consumable_number", getMobileVericationResult.getData().getConsumableMap().getConsumablenumber());
                                 }
-                                notifyBody(1);
+                                // The answer is kept either way; the screen is told only while the fragment is still attached.
+                                if (isAdded()) {
+                                    notifyBody(1);
+                                }
                             } else {
                                 ToastUtils.showToast(context, getMobileVericationResult.getMessages());
                             }

@@ -16,7 +16,7 @@ public class SoundUtil {
 	public static int RUNING_SOUND;
 	////警报声
 	public static int ALERT_SOUND;
-	//当前正在播放的声音
+	//当前正在播放的声音: only the looping alert is kept here, since a sound played once ends by itself
 	private static int current_sound = -1;
 
 	public static void init(final Context context){
@@ -29,10 +29,7 @@ public class SoundUtil {
 	public static void playSound(int soundId){
 		//加载成功才能播放
 		if(soundId != 0 && current_sound == -1){
-			int streamId = sp.play(soundId, 1, 1, 0, 0, 1);
-			if(streamId != 0){
-				current_sound = streamId;
-			}
+			sp.play(soundId, 1, 1, 0, 0, 1);
 		}
 	}
 
@@ -42,10 +39,7 @@ public class SoundUtil {
 	public static void playOnclickSound(){
 		//加载成功才能播放
 		if(CLICK_SOUND != 0 && current_sound == -1){
-			int streamId = sp.play(CLICK_SOUND, 1, 1, 0, 0, 1);
-			if(streamId != 0){
-				current_sound = streamId;
-			}
+			sp.play(CLICK_SOUND, 1, 1, 0, 0, 1);
 		}
 	}
 
@@ -55,10 +49,7 @@ public class SoundUtil {
 	public static void playCheckSound(){
 		//加载成功才能播放
 		if(CHECK_SOUND!= 0 && current_sound == -1){
-			int streamId = sp.play(CHECK_SOUND, 1, 1, 0, 0, 1);
-			if(streamId != 0){
-				current_sound = streamId;
-			}
+			sp.play(CHECK_SOUND, 1, 1, 0, 0, 1);
 		}
 	}
 
@@ -68,10 +59,7 @@ public class SoundUtil {
 	public static void playRuningSound(){
 		//加载成功才能播放
 		if(RUNING_SOUND != 0 && current_sound == -1){
-			int streamId = sp.play(RUNING_SOUND, 1, 1, 0, 0, 1);
-			if(streamId != 0){
-				current_sound = streamId;
-			}
+			sp.play(RUNING_SOUND, 1, 1, 0, 0, 1);
 		}
 	}
 

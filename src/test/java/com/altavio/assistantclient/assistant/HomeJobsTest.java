@@ -227,6 +227,14 @@ public class HomeJobsTest extends AssistantTestBase {
         assertEquals("示例门店风云榜", text(ranking, R.id.activity_assistant_ranking_list_title));
         ListView list = ranking.findViewById(R.id.fragment_ranking_list_list_view);
         waitUntil(() -> list != null && rows(list) == 2);
+        // a block without a ranking never calls the user champion
+        android.support.v4.view.ViewPager pager = ranking.findViewById(R.id.activity_assistant_ranking_list_viewpager);
+        StringBuilder pages = new StringBuilder();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pages.append(text(pager.getChildAt(i), R.id.item_assistant_ranking_list_title_script)).append(" / ")
+                    .append(text(pager.getChildAt(i), R.id.item_assistant_ranking_list_distance)).append("; ");
+        }
+        assertTrue(pages.toString(), pages.length() > 0 && !pages.toString().matches(".*没有排名 / [^;]*冠军.*"));
     }
 
     @Test

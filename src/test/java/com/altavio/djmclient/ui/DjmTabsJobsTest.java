@@ -28,6 +28,8 @@ import com.altavio.djmclient.ui.setting.activity.DjmRenewRecordActivity;
 import com.altavio.djmclient.ui.setting.activity.DjmRenewStandardActivity;
 import com.altavio.djmclient.ui.setting.bean.RenewPayTipsDialog;
 import com.altavio.djmclient.ui.test.NewTheoryTestActivity;
+import com.altavio.djmclient.ui.test.TheoryTestActivity;
+import com.altavio.djmclient.ui.test.bean.TestQuestionData;
 import com.altavio.djmclient.ui.verification.activity.DjmOrderListActivity;
 import com.altavio.djmclient.ui.video.activity.DjmVideoActivity;
 import com.altavio.djmclient.ui.video.activity.DjmVideoCacheListActivity;
@@ -160,6 +162,25 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         assertEquals(2, server.store().where("examRecords", "opid", "13800000001").size());
     }
 
+    /** The question pages come back when the system recreates the theory test screen. */
+    @Test
+    public void theoryTestScreenSurvivesRecreation() {
+        java.util.ArrayList<TestQuestionData> questions = new com.google.gson.Gson().fromJson(
+                "[{number:'1',question:'头部按摩的时长',options:{A:'5分钟',B:'10分钟'}},{number:'2',question:'能量档位',options:{A:'1',B:'2'}}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<TestQuestionData>>() { }.getType());
+        ActivityController<TheoryTestActivity> screen = Robolectric.buildActivity(TheoryTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TheoryTestActivity.class).putExtra("datas", questions)).setup();
+        try {
+            android.support.v4.view.ViewPager pager = screen.get().findViewById(R.id.djm_main_theory_test_vp);
+            waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+            String question = text(screen.get(), R.id.djm_main_theory_test_title_tv);
+            screen.recreate();
+            assertEquals(question, text(screen.get(), R.id.djm_main_theory_test_title_tv));
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** The settings tab, Bluetooth settings and About with the device-id QR code. */
     @Test
     public void settingsShowTheEmployeeAndOpenBluetoothAndAbout() {
@@ -194,7 +215,14 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
         bought.addProperty("addtime", "1714521600000");
         bought.addProperty("status", "0");
         server.store().insert("deviceBuyRecords", bought);
+        // the price list for the device's own version
+        JsonObject versionCase = server.store().find("iotCases", "code", "K6").deepCopy();
+        versionCase.remove("id");
+        versionCase.addProperty("version", "1.5");
+        versionCase.addProperty("monthprice", "350");
+        server.store().insert("iotCases", versionCase);
         DjmDzzjyMainActivity main = openK6(device);
+        waitUntil(() -> "1.5".equals(pref("software_version")));
         Intent renewIntent = settingsRow(main, R.id.djm_set_rl_renew);
         ActivityController<DjmRenewActivity> controller = Robolectric.buildActivity(DjmRenewActivity.class, renewIntent).setup();
         DjmRenewActivity renew = controller.get();
@@ -202,7 +230,7 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
 
         renew.findViewById(R.id.djm_renew_rl_standard).performClick();
         DjmRenewStandardActivity prices = startNext(renew, DjmRenewStandardActivity.class);
-        waitUntil(() -> text(prices, R.id.djm_renew_standard_tv_renew_month).contains("300"));
+        waitUntil(() -> text(prices, R.id.djm_renew_standard_tv_renew_month).contains("350"));
         renew.findViewById(R.id.djm_renew_rl_record).performClick();
         DjmRenewRecordActivity history = startNext(renew, DjmRenewRecordActivity.class);
         waitUntil(() -> rows(history.findViewById(R.id.djm_renew_record_lv_list)) == 1);

@@ -163,6 +163,14 @@ public class DzzjyJobsTest extends DjmTabsTestBase {
         assertEquals(now.get(Calendar.YEAR) - 1993, ((WheelView) dialog.findViewById(R.id.year)).getCurrentItem());
         assertEquals(now.get(Calendar.MONTH), ((WheelView) dialog.findViewById(R.id.month)).getCurrentItem());
         assertEquals(now.get(Calendar.DAY_OF_MONTH) - 1, ((WheelView) dialog.findViewById(R.id.day)).getCurrentItem());
+        // February of 2019 has 28 days, of 2020 29
+        WheelView day = dialog.findViewById(R.id.day);
+        ((WheelView) dialog.findViewById(R.id.year)).setCurrentItem(2019 - 1993);
+        ((WheelView) dialog.findViewById(R.id.month)).setCurrentItem(1);
+        assertEquals(28, day.getAdapter().getItemsCount());
+        assertTrue(day.getCurrentItem() < 28);
+        ((WheelView) dialog.findViewById(R.id.year)).setCurrentItem(2020 - 1993);
+        assertEquals(29, day.getAdapter().getItemsCount());
     }
 
     /** Project (named as the dialog names it), slot, strength, start → frames to the device, the order time counting down, one record, its row named as the project. */

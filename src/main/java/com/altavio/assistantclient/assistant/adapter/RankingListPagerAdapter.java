@@ -188,9 +188,9 @@ public abstract class RankingListPagerAdapter extends PagerAdapter {
                 }
 
                 tvTitleScript.setText(sortStr);
-                // This is checked before championHasRanking. sortIndex starts at 0, so a block
-                // never filled by dumpDate also counts as first.
-                if (blockAbstract.isFirst()){
+                // This is checked before championHasRanking. A block without a ranking (never
+                // filled by dumpDate, or a zero value) is never first.
+                if (blockAbstract.isHasRanking() && blockAbstract.isFirst()){
                     String timeStateStr;
                     switch (currentShowTimeType) {
                         case DAY:

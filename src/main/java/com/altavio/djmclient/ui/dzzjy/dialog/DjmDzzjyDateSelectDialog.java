@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.altavio.djmclient.ui.dzzjy.widget.wheelview.NumericWheelAdapter;
+import com.altavio.djmclient.ui.dzzjy.widget.wheelview.OnWheelChangedListener;
 import com.altavio.djmclient.ui.dzzjy.widget.wheelview.WheelView;
 import com.altavio.kaclient.R;
 
@@ -68,6 +69,19 @@ public class DjmDzzjyDateSelectDialog {
         initYear();;
         initMonth();
         initDay();
+        // A new year or month gives the day wheel that month's days; the picked day is kept where
+        // the month has it, else the month's last day is picked.
+        OnWheelChangedListener monthDays = new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                year = wv_year.getCurrentItem() + START_YEAR;
+                month = wv_month.getCurrentItem();
+                day = wv_day.getCurrentItem() + 1;
+                initDay();
+            }
+        };
+        wv_year.addChangingListener(monthDays);
+        wv_month.addChangingListener(monthDays);
         Window window = dialog.getWindow();
         //让窗口内容延伸到导航栏或状态栏下
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -133,7 +147,7 @@ public class DjmDzzjyDateSelectDialog {
                 last_monthofday = 28;
             }
         }
-        wv_day.setCurrentItem(day - 1);
+        wv_day.setCurrentItem(Math.min(day, monthofday) - 1);
         // Adds one to turn the zero-based item index into a day of month.
         current_day = wv_day.getCurrentItem() + 1;
         wv_day.TEXT_SIZE = 50;

@@ -1004,8 +1004,8 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
 
     /**
      * Views and listeners are bound only when the window is first created; later calls just toggle
-     * that same window. A fresh view is still inflated on each call and used only as the
-     * showAtLocation anchor.
+     * that same window. It is shown over this fragment's own view, which is in the window. A fresh
+     * view is still inflated on each call; only the first one becomes the popup's content.
      */
     private void showPopupWindow() {
         View contextView = LayoutInflater.from(getActivity()).inflate(R.layout.djm_jbs_item_site_project_choose, null);
@@ -1148,12 +1148,12 @@ public class DjmJbsPhyFragment extends BaseDjmFragment implements NetworkVerifyU
             });
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            popupWindow.showAtLocation(contextView, Gravity.TOP | Gravity.END, 0, 0);
+            popupWindow.showAtLocation(getContentView(), Gravity.TOP | Gravity.END, 0, 0);
         } else {
             if (popupWindow.isShowing()) {
                 popupWindow.dismiss();
             } else {
-                popupWindow.showAtLocation(contextView, Gravity.TOP | Gravity.END, 0, 0);
+                popupWindow.showAtLocation(getContentView(), Gravity.TOP | Gravity.END, 0, 0);
             }
         }
     }

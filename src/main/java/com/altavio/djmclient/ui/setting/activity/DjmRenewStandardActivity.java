@@ -91,7 +91,7 @@ public class DjmRenewStandardActivity extends BaseDjmActivity {
                 .get()
                 .url("http://203.0.113.10/Facility/getIOTCaseByDevIdVersion")
                 .addParams("code", SharedHelper.sharedGet(getApplicationContext(), "device_code"))
-                .addParams("version", SharedHelper.sharedGet(getApplicationContext(), "device_code"))
+                .addParams("version", SharedHelper.sharedGet(getApplicationContext(), "software_version"))
                 .build()
                 .readTimeOut(5000)
                 .writeTimeOut(5000)

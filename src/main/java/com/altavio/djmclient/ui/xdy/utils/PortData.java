@@ -13,6 +13,10 @@ public class PortData {
      */
     private String dataAddress;
     private String dataContent;
+    /**
+     * The last frame of one read, kept so that the start of the next read can complete it.
+     */
+    private static final StringBuffer sb = new StringBuffer();
 
     public PortData(String dataAddress, String dataContent) {
         this.dataAddress = dataAddress;
@@ -43,7 +47,6 @@ public class PortData {
      * @return void
      */
     public static void getPortData(final byte[] bytes, final onJsonListener onJsonListener) {
-        StringBuffer sb = new StringBuffer();
         // The split below is case-sensitive, so it only finds frames if this returns uppercase
         // hex.
         String res2 = StringUtils.bytesToHexString(bytes);
@@ -51,8 +54,8 @@ public class PortData {
         // length filter below drops.
         String[] s = splitFrames(res2);
         for (int i = 0; i < s.length; i++) {
-            // Text before the first marker has no header of its own. It is checked on its own and
-            // usually matches none of the lengths the parser handles.
+            // Text before the first marker has no header of its own: it is the rest of the frame
+            // the previous read ended with, and is checked joined to it.
             if (i == 0 && s[0].length() > 0) {
                 sb.append(s[0]);
                 checkPortData(sb.toString(), sb.length(), onJsonListener);

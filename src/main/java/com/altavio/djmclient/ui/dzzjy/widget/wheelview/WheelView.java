@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Vertical wheel picker: the current item is drawn in the middle between its neighbours; dragging
  * up or down moves the current item, and on a cyclic wheel the ends wrap round.
@@ -28,6 +31,7 @@ public class WheelView extends View {
     private final Paint linePaint = new Paint();
     private float lastTouchY;
     private float scrollingOffset;
+    private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,9 +68,20 @@ public class WheelView extends View {
             index = ((index % count) + count) % count;
         }
         if (index != currentItem) {
+            int oldItem = currentItem;
             currentItem = index;
             invalidate();
+            for (OnWheelChangedListener listener : changingListeners) {
+                listener.onChanged(this, oldItem, index);
+            }
         }
+    }
+
+    /**
+     * Told of each change of the current item, by a drag or by setCurrentItem.
+     */
+    public void addChangingListener(OnWheelChangedListener listener) {
+        changingListeners.add(listener);
     }
 
     public void setVisibleItems(int count) {

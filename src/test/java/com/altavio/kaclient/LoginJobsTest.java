@@ -241,9 +241,9 @@ public class LoginJobsTest extends AppTestBase {
         // the table: a cell below its row header and beside its column header; a finished drag moves it once
         TabulationLayout grid = flexible.findViewById(R.id.TabulationLayout);
         shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
-        android.view.View cell = child(grid, "r:1 c:0"), rowHeader = child(grid, "r:1");
+        android.view.View cell = find(grid, "r:1 c:0"), rowHeader = find(grid, "r:1");
         assertEquals(rowHeader.getLeft(), cell.getLeft());
-        assertEquals(child(grid, "c:0").getTop(), cell.getTop());
+        assertEquals(find(grid, "c:0").getTop(), cell.getTop());
         int left = rowHeader.getLeft();
         grid.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 200, 50, 0));
         grid.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 170, 50, 0));
@@ -253,14 +253,6 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(left - 60, rowHeader.getLeft());
         Test2Activity schedule = Robolectric.buildActivity(Test2Activity.class).setup().get();
         assertNotNull(schedule.findViewById(R.id.activity_panel_main_hs));
-    }
-
-    private static android.view.View child(android.view.ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View v = group.getChildAt(i);
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        }
-        throw new AssertionError("no " + text);
     }
 
     private static boolean hasText(android.view.View view, String part) {

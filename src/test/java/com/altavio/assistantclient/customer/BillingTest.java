@@ -30,9 +30,7 @@ public class BillingTest extends CustomerTestBase {
         tapDrawerRow(customers, 3); // 刘芳
         assertEquals("刘芳", text(bill, R.id.activity_customer_billing_customer_name));
 
-        bill.findViewById(R.id.activity_customer_billing_select_operator).performClick();
-        MultiAssistantSelectFragment staff = fragment(bill, MultiAssistantSelectFragment.class);
-        waitUntil(staff::isOk);
+        MultiAssistantSelectFragment staff = openStaff(bill);
         ListView self = staff.getView().findViewById(R.id.fragment_drawer_change_menu_selector_self_shop);
         row(self, 0).performClick(); // 张店长
         staff.getView().findViewById(R.id.fragment_drawer_change_menu_selector_tv_confirm).performClick();
@@ -78,9 +76,7 @@ public class BillingTest extends CustomerTestBase {
     @Test
     public void salePercentDialogSurvivesRecreation() {
         BillingActivity bill = homeMenu(loginStaff(), 0, BillingActivity.class);
-        bill.findViewById(R.id.activity_customer_billing_select_operator).performClick();
-        MultiAssistantSelectFragment staff = fragment(bill, MultiAssistantSelectFragment.class);
-        waitUntil(staff::isOk);
+        MultiAssistantSelectFragment staff = openStaff(bill);
         ListView self = staff.getView().findViewById(R.id.fragment_drawer_change_menu_selector_self_shop);
         row(self, 0).performClick(); // 张店长
         row(self, 0).findViewById(R.id.item_billing_multi_select_assistant_percent).performClick();
@@ -89,6 +85,14 @@ public class BillingTest extends CustomerTestBase {
         dialog.recreate();
         android.widget.LinearLayout rows = dialog.get().findViewById(R.id.activity_achievement_percent_ll_item_list);
         assertEquals(1, rows.getChildCount());
+    }
+
+    /** The sales staff drawer, once its staff have loaded. */
+    private MultiAssistantSelectFragment openStaff(BillingActivity bill) {
+        bill.findViewById(R.id.activity_customer_billing_select_operator).performClick();
+        MultiAssistantSelectFragment staff = fragment(bill, MultiAssistantSelectFragment.class);
+        waitUntil(staff::isOk);
+        return staff;
     }
 
     /** The drawer of that type holding a row with this text. */

@@ -16,12 +16,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.altavio.assistantclient.assistant.activity.AssistantHomeActivity;
 import com.altavio.assistantclient.assistant.activity.PlanDetailActivity;
 import com.altavio.assistantclient.receiver.PlanReceiver;
 import com.altavio.customviewlibrary.TabulationWidget.TabulationLayout;
+import com.altavio.customviewlibrary.TabulationWidget.TabulationWorkAdapter;
 import com.altavio.customviewlibrary.scrollablepanel.ScrollablePanel;
 import com.altavio.customviewlibrary.scrollablepanel.sample.ScrollablePanelMainActivity;
 import com.altavio.kaclient.module.login.activity.LoginActivity;
@@ -245,14 +247,51 @@ public class LoginJobsTest extends AppTestBase {
         assertEquals(rowHeader.getLeft(), cell.getLeft());
         assertEquals(find(grid, "c:0").getTop(), cell.getTop());
         int left = rowHeader.getLeft();
-        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 200, 50, 0));
-        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 170, 50, 0));
-        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 170, 50, 0));
+        drag(grid, 200, 170);
         grid.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(left - 60, rowHeader.getLeft());
+        // the work-hours check with a cleared field asks for numbers
+        ((EditText) flexible.findViewById(R.id.start_et)).setText("");
+        flexible.findViewById(R.id.test_btn_2).performClick();
+        assertEquals("请输入整数", ShadowToast.getTextOfLatestToast());
         Test2Activity schedule = Robolectric.buildActivity(Test2Activity.class).setup().get();
         assertNotNull(schedule.findViewById(R.id.activity_panel_main_hs));
+    }
+
+    /** More row headers than column headers, cells that hold a layout: cells are measured, a drag stops at the edge and comes back at once. */
+    @Test
+    public void tableCellsAreMeasuredAndDragsStopAtItsEdges() {
+        FlexiBleMenuActivity flexible = Robolectric.buildActivity(FlexiBleMenuActivity.class).setup().get();
+        TabulationLayout grid = new TabulationLayout(flexible);
+        grid.setAdapter(new TabulationWorkAdapter(flexible) {
+            @Override
+            public int getColumnCount() {
+                return 2;
+            }
+
+            @Override
+            public android.view.View getContentView(android.view.View content, android.view.ViewGroup parent, int row, int column) {
+                LinearLayout cell = new LinearLayout(flexible);
+                cell.addView(super.getContentView(null, parent, row, column));
+                return cell;
+            }
+        });
+        int exactly300 = android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY);
+        grid.measure(exactly300, exactly300);
+        grid.layout(0, 0, 300, 300);
+        assertTrue(find(grid, "r:0 c:0").getWidth() > 0);
+        android.view.View last = find(grid, "r:9");
+        drag(grid, 0, -1000);
+        assertEquals(300, last.getRight());
+        drag(grid, 0, 30);
+        assertEquals(360, last.getRight());
+    }
+
+    private static void drag(TabulationLayout grid, float fromX, float toX) {
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, fromX, 0, 0));
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, toX, 0, 0));
+        grid.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, toX, 0, 0));
     }
 
     private static boolean hasText(android.view.View view, String part) {

@@ -120,6 +120,17 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderView.setState(XListViewHeader.STATE_NORMAL);
     }
 
+    /**
+     * 结束加载更多; new rows end it by themselves, a load that brings none (last page, failed
+     * request) ends it here
+     */
+    public void stopLoadMore() {
+        if (mPullLoading) {
+            mPullLoading = false;
+            mFooterHint.setText("查看更多");
+        }
+    }
+
     private void updateHeaderHeight(float delta) {
         int height = (int) delta + mHeaderView.getVisiableHeight();
         mHeaderView.setVisiableHeight(height);

@@ -193,6 +193,18 @@ public class TabulationLayout extends ViewGroup {
         childViewListContent.clear();
     }
 
+    /**
+     * Every child is measured at the cell size that mLayout gives it, so a cell that holds a view
+     * group lays out its own children.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(DEFAULT_WIDTH, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(DEFAULT_HEIGHT, MeasureSpec.EXACTLY));
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         Log.i(TAG, "onLayout: x:" + differentX+"   y:" +differentY);
@@ -210,10 +222,10 @@ public class TabulationLayout extends ViewGroup {
         //处理边界问题
         int sizeRow = childViewListRow.size();
         int sizeColumn = childViewListColumn.size();
-        // The extra cell in each direction is the header strip. Ten columns of 110 px give a
-        // content width of 1210.
-        int contentWidth = (sizeColumn+1) * DEFAULT_WIDTH;
-        int contentHeight = (sizeRow+1) * DEFAULT_HEIGHT;
+        // The extra cell in each direction is the header strip. Row headers run across and column
+        // headers down, so ten row headers of 110 px give a content width of 1210.
+        int contentWidth = (sizeRow+1) * DEFAULT_WIDTH;
+        int contentHeight = (sizeColumn+1) * DEFAULT_HEIGHT;
 
         int differentMX = (int) (differentAllX+differentX);
         Log.d(TAG, "mLayout: differentX1 " +differentMX);
@@ -222,14 +234,16 @@ public class TabulationLayout extends ViewGroup {
         Log.d(TAG, "mLayout: differentX2 "+differentMX);
         // Clamped to between 0 and the view size minus the content size; width 500 with content
         // 1210 allows -710 to 0. When content is smaller than the view the lower bound is positive
-        // and wins, pushing the grid to the right or bottom. Only the displayed value is clamped,
-        // not the stored drag totals.
+        // and wins, pushing the grid to the right or bottom. The stored totals take the clamped
+        // value too, so a drag back past the edge moves the grid at once.
         differentMX = Math.min(0,differentMX);
         differentMX = Math.max(differentMX,getMeasuredWidth() - contentWidth);
+        differentAllX = differentMX / 2.0f - differentX;
         int differentMY = (int) (differentAllY+differentY);
         differentMY *= 2.0f;
         differentMY = Math.min(0,differentMY);
         differentMY = Math.max(differentMY,getMeasuredHeight() - contentHeight);
+        differentAllY = differentMY / 2.0f - differentY;
         //布局行
         for (int iRow = 0; iRow < sizeRow; iRow++) {
             View view = childViewListRow.get(iRow);

@@ -285,10 +285,15 @@ public class FlexiBleMenuActivity extends BaseFillStatusBarActivity {
 
     @OnClick(R.id.test_btn_2) void clickBtn2(){
 
-        // Both fields must hold whole numbers. Empty or non-numeric text makes parseLong throw
-        // NumberFormatException.
-        long s = Long.parseLong(startEt.getText().toString());
-        long e = Long.parseLong(endEt.getText().toString());
+        // Both fields must hold whole numbers. Empty or non-numeric text only asks for them.
+        long s, e;
+        try {
+            s = Long.parseLong(startEt.getText().toString());
+            e = Long.parseLong(endEt.getText().toString());
+        } catch (NumberFormatException ex) {
+            showToast("请输入整数");
+            return;
+        }
         rank(s, e);
 
     }

@@ -61,6 +61,13 @@ public class ConsultationTest extends CustomerTestBase {
     /** Agent 14221 (the org lock of this build refuses its accounts, so the test switches the agent): the health document. */
     @Test
     public void healthDocumentLoadsAndSaves() {
+        saveHealthDocument();
+        JsonObject saved = record("secretInfos", "customerId", 1001);
+        assertNotNull(saved);
+        assertEquals("", saved.get("diagnosis").getAsString());
+    }
+
+    private void saveHealthDocument() {
         CustomerDetailActivity detail = openCustomerTab(openCustomers(loginStaff()), 0, 0);
         AssistantInfo.getInstance().setAgentId(14221);
         detail.findViewById(R.id.fragment_assistant_customer_base_data_consultation).performClick();
@@ -70,8 +77,14 @@ public class ConsultationTest extends CustomerTestBase {
             document.findViewById(R.id.include_bottom_button_normal).performClick();
             return document.isFinishing();
         });
-        JsonObject saved = record("secretInfos", "customerId", 1001);
-        assertNotNull(saved);
-        assertEquals("", saved.get("diagnosis").getAsString());
+    }
+
+    /** A customer the server has no document for: the blank form is shown and saves a new document. */
+    @Test
+    public void healthDocumentWithoutDataSavesTheBlankForm() {
+        server.route("localManage/showCustomerSecretInfoDetail.action", r -> "{\"success\":true}");
+        saveHealthDocument();
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        assertNotNull(record("secretInfos", "customerId", 1001));
     }
 }

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -71,15 +72,24 @@ public class DjmTabsJobsTest extends DjmTabsTestBase {
     /** The records tab lists this device type's records of the operator, names their projects, and searches them. */
     @Test
     public void recordsTabListsAndSearchesTheOperatorsK6Records() {
+        // a record saved without its session data, listed last
+        JsonObject blank = server.store().find("gestationRecords", "id", 501).deepCopy();
+        blank.remove("id");
+        blank.addProperty("cid", "500");
+        blank.addProperty("record", "");
+        server.store().insert("gestationRecords", blank);
         DjmDzzjyMainActivity main = openK6(null);
         main.findViewById(R.id.djm_rb_record).performClick();
         ListView list = main.findViewById(R.id.djm_record_lv_list);
-        waitUntil(() -> rows(list) == 2);
+        waitUntil(() -> rows(list) == 3);
         waitUntil(() -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number) != null);
         TextView order = list.getChildAt(1).findViewById(R.id.djm_record_tv_order_number);
         assertTrue(order.getText().toString().endsWith("DD20240502"));
         // a 颈肩痛 session (project 4) is named as the work screen's label names it
         assertEquals("颈肩痛", ((TextView) list.getChildAt(1).findViewById(R.id.djm_record_tv_mode)).getText().toString());
+        // bound into that row's view, the record without data names no project
+        View reused = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(2, list.getChildAt(1), list);
+        assertEquals("", ((TextView) reused.findViewById(R.id.djm_record_tv_mode)).getText().toString());
 
         EditText search = main.findViewById(R.id.djm_record_edit_search);
         search.setText("张伟");

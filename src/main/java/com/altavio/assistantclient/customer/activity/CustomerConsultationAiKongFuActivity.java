@@ -770,8 +770,9 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
     @OnClick(R.id.activity_aigongfu_customer_consultation_save)
     void onSaveAction() {
         // inputModule2 is created only after both requests succeed. Its presence here also
-        // guarantees that module5 and documentFormatList exist for the diagnosis step below.
-        if (inputModule1 == null || inputModule2 == null || privateDocumentResult == null) {
+        // guarantees that module5 and documentFormatList exist for the diagnosis step below. A
+        // customer without a document gets the blank form, saved as a new document.
+        if (inputModule1 == null || inputModule2 == null) {
             showToast("未能成功初始化");
             return;
         }
@@ -810,7 +811,7 @@ public class CustomerConsultationAiKongFuActivity extends BaseFillStatusBarActiv
         documentCreateBean.setCustomerId(customerId);
         // A zero id is sent as an empty string, and any other id as its decimal text. For example,
         // 37 becomes "37".
-        int secretInfoId = privateDocumentResult.getSecretInfoId();
+        int secretInfoId = privateDocumentResult != null ? privateDocumentResult.getSecretInfoId() : 0;
         String mSecretId;
         if (secretInfoId != 0) {
             mSecretId = secretInfoId + "";

@@ -1291,8 +1291,8 @@ public class DjmDzzjyWorkFragment extends BaseDjmFragment implements View.OnClic
                 currentAcupointDatas = DjmDzjjyAcupointHepler.infantileEnuresis;
                 tvProjectSelect.setText(getActivity().getResources().getString(R.string.pediatric_enuresis));
                 checkAupointCheckboxState(0, true);
-                setAcupoint(DjmDzjjyAcupointHepler.infantileAnorexia_acupoint);
-                acupointItems = DjmDzjjyAcupointHepler.infantileAnorexia_acupoint;
+                setAcupoint(DjmDzjjyAcupointHepler.infantileEnuresis_acupoint);
+                acupointItems = DjmDzjjyAcupointHepler.infantileEnuresis_acupoint;
                 djmDzjjRecordData.setProject(15);
 
                 break;

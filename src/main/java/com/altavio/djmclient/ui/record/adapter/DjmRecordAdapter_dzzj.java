@@ -149,6 +149,14 @@ public class DjmRecordAdapter_dzzj extends BaseAdapter {
 			// selection draws no chart, whichever listener is still attached.
 			vh.djm_record_rg_line_choose.check(R.id.djm_record_rb_project);
 			vh.djm_record_linechartview_dzzj.setShowItemData(new ArrayList<Points>(), new ArrayList<Points>());
+			// A record without data stops the binding below, so the values that a reused view shows
+			// for its previous record are cleared first.
+			vh.djm_record_tv_mode.setText("");
+			vh.djm_record_tv_strength.setText("");
+			vh.djm_record_tv_time.setText("");
+			for (RadioButton rb : vh.rb_channel) {
+				rb.setVisibility(View.GONE);
+			}
 			DjmDzjjRecordData djmDzjjRecordData = null;
 			String record = list.get(position).getRecord();
 			if (!TextUtils.isEmpty(record)) {

@@ -103,6 +103,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mFooterView.setVisibility(enable ? View.VISIBLE : View.GONE);
         mFooterHint.setVisibility(enable ? View.VISIBLE : View.GONE);
         mFooterView.setPadding(0, 0, 0, 0);
+        // new rows end a load by themselves; one that brings none (last page, failed request)
+        // ends when the caller turns the load off or on again
+        mPullLoading = false;
+        mFooterHint.setText("查看更多");
     }
 
     public void setXListViewListener(IXListViewListener listener) {
@@ -118,17 +122,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             resetHeaderHeight();
         }
         mHeaderView.setState(XListViewHeader.STATE_NORMAL);
-    }
-
-    /**
-     * 结束加载更多; new rows end it by themselves, a load that brings none (last page, failed
-     * request) ends it here
-     */
-    public void stopLoadMore() {
-        if (mPullLoading) {
-            mPullLoading = false;
-            mFooterHint.setText("查看更多");
-        }
     }
 
     private void updateHeaderHeight(float delta) {
